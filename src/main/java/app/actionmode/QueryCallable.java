@@ -1,0 +1,426 @@
+package app.actionmode;
+
+import android.database.Cursor;
+
+import app.cursor.CursorColumns;
+import app.db.Database;
+import app.db.Query;
+import app.loaders.BibleVerse;
+import app.loaders.BookmarkEntry;
+import app.loaders.LogLevel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * A {@link Callable} that runs a database query and maps the rows of its result to a list
+ */
+public final class QueryCallable implements Callable {
+    /**
+     * The {@link ActionModeWrapper} that owns this instance
+     */
+    public final ActionModeWrapper owner;
+    /**
+     * The SQL statement to make a query
+     */
+    public final Query statement;
+    /**
+     * Selects how the rows of the result are mapped
+     */
+    public final int kind;
+    /**
+     * Initialize an instance of this class
+     * @param owner An {@link app.actionmode.ActionModeWrapper} that owns this instance
+     * @param statement The {@link app.db.Query} SQL statement
+     * @param kind The kind
+     */
+    public QueryCallable(final ActionModeWrapper owner, final Query statement, int kind) {
+        this.kind = kind;
+        this.owner      = owner;
+        this.statement  = statement;
+    }
+    /**
+     * {@inheritDoc}
+     * @return {@inheritDoc}
+     */
+    @Override
+    public final Object call() {
+        // Each kind names one row layout: 0 and 1 to 7 give BibleVerse lists, 2 gives Integer
+        // lists, 8 gives BookmarkEntry lists, and any other value gives LogLevel lists.
+        switch(this.kind) {
+            default -> {
+                // rows of a single text column
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                // The cursor is closed in the finally block, so it is released even when mapping a
+                // row throws.
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    // The list is sized from the row count, so for an empty result it returns an
+                    // empty list, never null.
+                    final List items = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        // Only column 0 is read, so the query must put the text first; a SQL NULL
+                        // becomes a null text rather than an empty string.
+                        final String text = (cursor.isNull(0) == false)
+                                ? cursor.getString(0)
+                                : null;
+                        items.add(new LogLevel(text));
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 0 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    // Columns are looked up by name once before the loop, so the select order does
+                    // not matter, but every named column must be present in the result.
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        // getInt turns a SQL NULL into 0, so a null id, book, chapter or verse
+                        // reaches BibleVerse as 0.
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        // The text columns are checked with isNull first, so a SQL NULL stays null
+                        // in the BibleVerse.
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 1 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 2 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final List items = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        // Column 0 is boxed here so that a SQL NULL comes out as a null element
+                        // instead of 0.
+                        final Integer item = (cursor.isNull(0) == false)
+                                ? Integer.valueOf(cursor.getInt(0))
+                                : null;
+                        items.add(item);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 3 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 4 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 5 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 6 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 7 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
+                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
+                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        final int book      = cursor.getInt(bookColumnIndex);
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        final String niv    = cursor.isNull(nivColumnIndex) == false
+                                ? cursor.getString(nivColumnIndex)
+                                : null;
+                        final String title  = cursor.isNull(titleColumnIndex) == false
+                                ? cursor.getString(titleColumnIndex)
+                                : null;
+                        final app.loaders.BibleVerse bibleVerse = new app.loaders.BibleVerse(id, book,
+                                chapter, verse, text, niv, title);
+                        items.add(bibleVerse);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 8 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                final Query statement = this.statement;
+                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                try {
+                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    // This layout uses the short aliases b, c, v, t and d, so the query must
+                    // select its columns under those names.
+                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "b");
+                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "c");
+                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "v");
+                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "t");
+                    final int dateColumnIndex       = CursorColumns.indexOf(cursor, "d");
+                    final List items                = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext() == true) {
+                        final int id        = cursor.getInt(idColumnIndex);
+                        // Unlike the verse layouts, the book is read as a nullable String, not an
+                        // int.
+                        final String book   = cursor.isNull(bookColumnIndex) == false
+                                ? cursor.getString(bookColumnIndex)
+                                : null;
+                        final int chapter   = cursor.getInt(chapterColumnIndex);
+                        final int verse     = cursor.getInt(verseColumnIndex);
+                        final String text   = cursor.isNull(textColumnIndex) == false
+                                ? cursor.getString(textColumnIndex)
+                                : null;
+                        // The date is passed on as the stored string, without parsing.
+                        final String date   = cursor.isNull(dateColumnIndex) == false
+                                ? cursor.getString(dateColumnIndex)
+                                : null;
+                        final BookmarkEntry bookmarkEntry = new BookmarkEntry(id, book,
+                                chapter, verse, text, date);
+                        items.add(bookmarkEntry);
+                    }
+                    return items;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void finalize()  {
+        // Every kind releases the same statement, so the switch has the same effect as one
+        // unconditional release call.
+        switch(this.kind) {
+            // The release happens only when the callable is finalized, so the statement stays held
+            // for as long as any live data keeps this callable reachable.
+            default -> this.statement.release();
+            case 1 -> this.statement.release();
+            case 2 -> this.statement.release();
+            case 3 -> this.statement.release();
+            case 4 -> this.statement.release();
+            case 5 -> this.statement.release();
+            case 6 -> this.statement.release();
+            case 7 -> this.statement.release();
+            case 8 -> this.statement.release();
+            case 0 -> this.statement.release();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.actionmode;
+
+import app.db.Database;
+import app.loaders.BookmarkEntry;
+import app.sqlite.Statement;
+import app.storage.EntityHandler;
+import app.storage.WriteAdapter;
+import app.util.UnitValue;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A {@link Callable} that writes a {@link BookmarkEntry} inside a database transaction
+ */
+public final class TransactionCallable implements Callable {
+    /**
+     * The {@link ActionModeWrapper} that owns this instance
+     */
+    public final ActionModeWrapper owner;
+    /**
+     * The bookmark entry that the transaction works on
+     */
+    public final BookmarkEntry value;
+    /**
+     * Selects the operation that {@link #call()} performs
+     */
+    public final int kind;
+    /**
+     * Initialize an instance of this class
+     * @param owner An {@link app.actionmode.ActionModeWrapper} that owns this instance
+     * @param value The {@link app.loaders.BookmarkEntry} value that the transaction works on
+     * @param kind The kind
+     */
+    public TransactionCallable(final ActionModeWrapper owner,
+            final BookmarkEntry value, int kind) {
+        this.kind = kind;
+        this.owner  = owner;
+        this.value  = value;
+    }
+    /**
+     * {@inheritDoc}
+     * @return {@inheritDoc}
+     */
+    @Override
+    public final Object call() {
+        // Kind 0 writes the entry through the write adapter's statement, and every other kind
+        // hands it to the entity handler. Both run inside one transaction.
+        switch(this.kind) {
+            default -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                callback.beginTransaction();
+                try {
+                    ((EntityHandler) owner.entityHandler).handle(this.value);
+                    // Only after this call does endTransaction commit; an exception thrown by
+                    // handle skips it, so the transaction rolls back.
+                    callback.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    callback.endTransaction();
+                }
+            }
+            case 0 -> {
+                final ActionModeWrapper owner = this.owner;
+                final Database callback = (Database) owner.callback;
+                callback.beginTransaction();
+                try {
+                    final WriteAdapter writeAdapter = (WriteAdapter) owner.writeAdapter;
+                    final BookmarkEntry value = this.value;
+                    // The acquired statement is released in its own finally block, so it goes back
+                    // to the adapter even when bind or execute throws.
+                    final Statement statement = writeAdapter.acquire();
+                    try {
+                        writeAdapter.bind(statement, value);
+                        statement.execute();
+                    } finally {
+                        writeAdapter.release(statement);
+                    }
+                    callback.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    // endTransaction runs on every path and closes the transaction, whether it
+                    // commits or rolls back.
+                    callback.endTransaction();
+                }
+            }
+        }
+    }
+}

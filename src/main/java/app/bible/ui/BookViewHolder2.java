@@ -1,0 +1,29 @@
+package app.bible.ui;
+
+import app.runtime.Checks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.hausabible.R;
+
+/**
+ * Chapter row holding a heading and a nested verse list.
+ */
+public final class BookViewHolder2 extends RecyclerView.ViewHolder {
+    public final TextView titleView;
+    public final RecyclerView versesList;
+
+    public BookViewHolder2(View view) {
+        super(view);
+        // Both views must exist in the layout; the checks fail fast if an id is missing.
+        View findViewById = view.findViewById(R.id.chapterView);
+        Checks.checkValue(findViewById, "findViewById(...)");
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.versesList);
+        Checks.checkValue(findViewById2, "findViewById(...)");
+        this.versesList = (RecyclerView) findViewById2;
+    }
+}

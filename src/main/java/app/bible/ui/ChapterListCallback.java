@@ -1,0 +1,52 @@
+package app.bible.ui;
+
+import app.core.UnitValue;
+import app.functions.Transform;
+import app.runtime.Checks;
+import app.runtime.LambdaBase;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Callback that fills one chapter row once its verse list arrives.
+ */
+public final class ChapterListCallback extends LambdaBase implements Transform {
+
+    public final ChapterAdapter host;
+    public final BookViewHolder2 holder;
+    public final int chapter;
+
+    public ChapterListCallback(ChapterAdapter chapterAdapter, BookViewHolder2 bookViewHolder2, int chapterNumber) {
+        super(1);
+        this.host = chapterAdapter;
+        this.holder = bookViewHolder2;
+        this.chapter = chapterNumber;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        List list = (List) result;
+        ChapterAdapter host = this.host;
+        Context context = host.context;
+        // The result must be a non-null List of verses; anything else fails here or on the cast.
+        Checks.checkNotNull(list);
+        // Every chapter's adapter shares the host's selectedItems, so positions from different
+        // chapters can share selection flags.
+        VerseListAdapter adapter = new VerseListAdapter(context, list, host.itemClickListener, host.selectedItems);
+        BookViewHolder2 viewHolder2 = this.holder;
+        viewHolder2.titleView.setText(BibleUtils.getHausaBookName(host.book) + " : " + chapter);
+        viewHolder2.itemView.getContext();
+        // A new layout manager is made per call because a RecyclerView cannot share one with
+        // another list.
+        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        RecyclerView versesList = viewHolder2.versesList;
+        versesList.setLayoutManager(layoutManager);
+        versesList.setAdapter(adapter);
+        return UnitValue.INSTANCE;
+    }
+}

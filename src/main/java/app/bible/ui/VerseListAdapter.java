@@ -1,0 +1,157 @@
+package app.bible.ui;
+
+import app.compat.Colors;
+import app.core.BookEntry;
+import app.html.HtmlText;
+import app.loaders.BibleVerse;
+import app.runtime.Checks;
+import app.text.TextSearch;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.hausabible.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Stack;
+import java.util.regex.Pattern;
+
+/**
+ * Adapter for one chapter's verses; selection state is shared with sibling chapters through the
+ * passed SparseBooleanArray.
+ */
+public final class VerseListAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final List verses;
+    public final ChapterClickListener itemClickListener;
+    public final SparseBooleanArray selectedItems;
+
+    public VerseListAdapter(Context context, List list, ChapterClickListener chapterClickListener, SparseBooleanArray sparseBooleanArray) {
+        super();
+        Checks.checkParameter(context, "context");
+        Checks.checkParameter(list, "holybible");
+        Checks.checkParameter(chapterClickListener, "itemClickListener");
+        Checks.checkParameter(sparseBooleanArray, "selectedItems");
+        this.context = context;
+        this.verses = list;
+        this.itemClickListener = chapterClickListener;
+        this.selectedItems = sparseBooleanArray;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.verses.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VerseViewHolder verseViewHolder = (VerseViewHolder) holder;
+        Checks.checkParameter(verseViewHolder, "holder");
+        int fontSize = BibleUtils.fontSize;
+        final TextView textView = verseViewHolder.numberView;
+        // fontSize acts as a display mode: 1 hides the content view, 2 hides the number view, any
+        // other value shows both.
+        if (fontSize == 1) {
+            verseViewHolder.contentView.setVisibility(8);
+        } else if (fontSize != 2) {
+            verseViewHolder.contentView.setVisibility(0);
+            textView.setVisibility(0);
+        } else {
+            textView.setVisibility(8);
+        }
+        final TextView textView2 = verseViewHolder.contentView;
+        // The content view holds the English text with its number; the number view below gets the
+        // styled original text.
+        textView2.setText(((BibleVerse) this.verses.get(position)).verseNumber + ". " + ((BibleVerse) this.verses.get(position)).english);
+        verseViewHolder.itemView.setSelected(this.selectedItems.get(position));
+        View view = verseViewHolder.itemView;
+        int color;
+        if (view.isSelected()) {
+            // -7829368 is opaque grey (0xFF888888), used for selected rows.
+            color = -7829368;
+        } else {
+            Context context = this.context;
+            color = Colors.getColor(context, R.color.colorBackground);
+        }
+        view.setBackgroundColor(color);
+        float lastChapter = BibleUtils.lastChapter;
+        textView.setTextSize(lastChapter);
+        textView.setTypeface(BibleUtils.typeface);
+        textView2.setTextSize(lastChapter);
+        textView2.setTypeface(BibleUtils.typeface);
+        final String title = ((BibleVerse) this.verses.get(position)).title;
+        final String verse = ((BibleVerse) this.verses.get(position)).verse;
+        int verseNumber = ((BibleVerse) this.verses.get(position)).verseNumber;
+        StringBuilder builder;
+        // Titles shorter than two characters are treated as absent and not prefixed.
+        if (title.length() < 2) {
+            builder = new StringBuilder();
+        } else {
+            builder = new StringBuilder();
+            builder.append(title).append("\n\n");
+        }
+        String text = builder.append(verseNumber).append(". ").append((Object) HtmlText.parse(verse)).toString();
+        // Records the [start, end) ranges of bracketed text, measured in the text with brackets removed
+        final Stack stack = new Stack();
+        int plainIndex = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char charAt = text.charAt(i);
+            if (charAt == '[') {
+                stack.push(new BookEntry(Integer.valueOf(plainIndex), Integer.valueOf(plainIndex)));
+            } else if (charAt == ']') {
+                if (!stack.isEmpty()) {
+                    BookEntry bookEntry = (BookEntry) stack.pop();
+                    stack.push(new BookEntry(bookEntry.first, Integer.valueOf(plainIndex)));
+                }
+            } else {
+                plainIndex++;
+            }
+        }
+        // Both bracket kinds are removed so the text matches the indices counted above.
+        Pattern pattern = Pattern.compile("[\\[\\]]");
+        Checks.checkValue(pattern, "compile(...)");
+        String str5 = pattern.matcher(text).replaceAll("");
+        Checks.checkValue(str5, "replaceAll(...)");
+        SpannableString spannableString = new SpannableString(str5);
+        Iterator iterator = stack.iterator();
+        while (iterator.hasNext()) {
+            BookEntry bookEntry2 = (BookEntry) iterator.next();
+            // 18 is SPAN_INCLUSIVE_INCLUSIVE.
+            spannableString.setSpan(new ForegroundColorSpan(-65536), ((Number) bookEntry2.first).intValue(), ((Number) bookEntry2.second).intValue(), 18);
+        }
+        Locale defaultLocale = Locale.getDefault();
+        Checks.checkValue(defaultLocale, "getDefault(...)");
+        String lowerText = text.toLowerCase(defaultLocale);
+        Checks.checkValue(lowerText, "toLowerCase(...)");
+        Locale defaultLocale2 = Locale.getDefault();
+        Checks.checkValue(defaultLocale2, "getDefault(...)");
+        String lowerTitle = title.toLowerCase(defaultLocale2);
+        Checks.checkValue(lowerTitle, "toLowerCase(...)");
+        // This index is found in text that still has brackets, so it shifts if brackets come
+        // before the title; a title is always at index 0 when present.
+        int titleStart = TextSearch.indexOf(lowerText, lowerTitle, 0, false, 6);
+        if (titleStart != -1) {
+            // An empty title matches at 0 with zero length, giving an empty span.
+            spannableString.setSpan(new ForegroundColorSpan(-65536), titleStart, title.length() + titleStart, 18);
+        }
+        textView.setText(spannableString);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_verses, viewGroup, false);
+        Checks.checkNotNull(view);
+        return new VerseViewHolder(this, view);
+    }
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import app.core.BaseFunction;
+
+/**
+ * A function that takes no arguments and returns a value.
+ */
+public interface Supplier extends BaseFunction {
+    Object produce();
+}

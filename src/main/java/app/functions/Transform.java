@@ -1,0 +1,11 @@
+package app.functions;
+
+import app.core.BaseFunction;
+
+/**
+ * A function of one argument that returns a value.
+ */
+public interface Transform extends BaseFunction
+{
+    Object invoke(Object value);
+}

@@ -1,0 +1,11 @@
+package app.functions;
+
+import app.core.BaseFunction;
+
+/**
+ * A function of three arguments that returns a value.
+ */
+public interface TriTransform extends BaseFunction
+{
+    Object invoke(Object value1, Object value2, Object value3);
+}

@@ -1,0 +1,18 @@
+package app.loaders
+
+import app.bible.ui.BibleTypeAdapter
+import com.obtarel.hausabible.AllBooksFragment
+import app.actionmode.QueryCallable
+import db.FlowBuilder
+import db.SqlQuery
+
+suspend fun loadAllBooks(
+    fragment: AllBooksFragment,
+    adapter: BibleTypeAdapter
+) {
+    val dao = fragment.viewModel.dao
+    // Grouping by book yields one row per book number from 1 to 66.
+    val query = SqlQuery.create(0, "SELECT  * FROM verses WHERE book BETWEEN 1 AND 66 group by book order by id asc")
+    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 1))
+        .collect(ListCollector(adapter, 0))
+}

@@ -1,0 +1,51 @@
+package app.loaders;
+
+import androidx.recyclerview.widget.M_2;
+
+import app.bible.ui.BibleTypeAdapter;
+import app.core.UnitValue;
+import app.coroutines.ContinuationType;
+import app.flow.FlowCollector;
+
+import java.util.List;
+
+/**
+ * Same as ListCollector, but the target is cast to BibleTypeAdapter on every emit.
+ */
+public final class ChapterListCollector implements FlowCollector
+{
+    public final int index;
+    public final M_2 target;
+
+    public ChapterListCollector(M_2 target, int index)
+    {
+        this.index = index;
+        this.target = target;
+    }
+    @Override
+    public final Object emit(Object value, ContinuationType continuation)
+    {
+        int idx = index;
+        List books = (List) value;
+
+        // Every branch is the same, so index does not change behaviour.
+        switch (idx)
+        {
+            case 0:
+                ((BibleTypeAdapter)this.target).submitList(books);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((BibleTypeAdapter)this.target).submitList(books);
+                return UnitValue.INSTANCE;
+            case 2:
+                ((BibleTypeAdapter)this.target).submitList(books);
+                return UnitValue.INSTANCE;
+            case 3:
+                ((BibleTypeAdapter)this.target).submitList(books);
+                return UnitValue.INSTANCE;
+            default:
+                ((BibleTypeAdapter)this.target).submitList(books);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

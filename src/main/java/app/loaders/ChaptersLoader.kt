@@ -1,0 +1,20 @@
+package app.loaders
+
+import app.bible.ui.BibleTypeAdapter
+import com.obtarel.hausabible.ChaptersFragment
+import app.actionmode.QueryCallable
+import db.FlowBuilder
+import db.SqlQuery
+
+suspend fun loadChapters(fragment: ChaptersFragment, adapter: BibleTypeAdapter) {
+    val viewModel = fragment.viewModel
+    val bookName = fragment.bookName
+    val dao = viewModel.dao
+    // Grouping by chapter leaves one row per chapter of the bound book.
+    val query = SqlQuery.create(1, "SELECT* FROM verses WHERE book = ? GROUP BY chapter")
+    // bookName is parsed with toLong, so it must hold a numeric book id or this throws
+    // NumberFormatException.
+    query.bindLong(1, bookName.toLong())
+    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 6))
+        .collect(ChapterListCollector(adapter, 1))
+}

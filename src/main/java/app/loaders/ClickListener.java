@@ -1,0 +1,79 @@
+package app.loaders;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obtarel.hausabible.WelcomeFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import app.bible.ui.BibleUtils;
+import app.internal.Checks;
+import app.navigation.NavAction;
+
+/**
+ * One listener class serves several buttons; index chooses the action.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int index;
+    public final Fragment owner;
+
+    public ClickListener(Fragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases 0 and 1 differ only in the testament string resource they pass on.
+        switch (this.index) {
+            case 0: {
+                Fragment fragment = (WelcomeFragment) this.owner;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity requireActivity = fragment.requireActivity();
+                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                // The interstitial ad is requested before navigation starts.
+                BibleUtils.showInterstitialAd(requireActivity);
+                String string = fragment.getString(2131951862);
+                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
+                NavAction navDirections = action;
+                // navigate throws IllegalArgumentException when the action is not valid from the
+                // current destination, for example after a fast double tap. The error is logged
+                // and shown to the user instead of crashing.
+                try {
+                    androidx.work.A_2.j(fragment).navigate(navDirections);
+                } catch (IllegalArgumentException e) {
+                    Log.e("WelcomeFragment", "Navigation error", e);
+                    Toast.makeText(fragment.requireContext(), "An error occurred", 0).show();
+                }
+                return;
+            }
+            case 1: {
+                Fragment fragment = (WelcomeFragment) this.owner;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity requireActivity = fragment.requireActivity();
+                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                BibleUtils.showInterstitialAd(requireActivity);
+                String string = fragment.getString(2131951880);
+                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
+                NavAction navDirections = action;
+                try {
+                    androidx.work.A_2.j(fragment).navigate(navDirections);
+                } catch (IllegalArgumentException e) {
+                    Log.e("WelcomeFragment", "Navigation error", e);
+                    Toast.makeText(fragment.requireContext(), "An error occurred", 0).show();
+                }
+                return;
+            }
+            // Every other index assumes the owner is a MaterialDatePicker.
+            default:
+                MaterialDatePicker.g((MaterialDatePicker) this.owner, view);
+                return;
+        }
+    }
+}

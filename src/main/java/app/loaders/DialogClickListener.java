@@ -1,0 +1,97 @@
+package app.loaders;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.R1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.S_2;
+
+import com.obtarel.hausabible.BookmarkFragment;
+import com.obtarel.hausabible.Quiz.ScoreFragment;
+import com.obtarel.hausabible.SearchFragment;
+
+import java.time.LocalDate;
+
+import app.bible.ui.BibleUtils;
+import app.internal.Checks;
+import app.navigation.SimpleNavAction;
+import app.tasks.Builders;
+import app.viewmodel.ChapterViewModel;
+import app.viewmodel.DeleteBookmarkBlock;
+
+/**
+ * Listener for dialog buttons. index decides how owner and payload are cast, and the wrong types
+ * cause a ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int index;
+    public final Object owner;
+    public final Object payload;
+
+    public DialogClickListener(int i, Object obj, Object obj2) {
+        this.index = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.index) {
+            // Deletes a bookmark in the view model's scope without waiting. The toast appears
+            // before the delete has finished.
+            case 0:
+                BookmarkFragment bookmarkFragment = (BookmarkFragment) this.owner;
+                Checks.checkNotNullParameter(bookmarkFragment, "this$0");
+                BookmarkEntry bookmarkEntry = (BookmarkEntry) this.payload;
+                Checks.checkNotNullParameter(bookmarkEntry, "$it");
+                ChapterViewModel bookmarkViewModel = (ChapterViewModel) bookmarkFragment.viewModel.getValue();
+                Builders.launch(S_2.i(bookmarkViewModel), null, new DeleteBookmarkBlock(bookmarkViewModel, bookmarkEntry, null), 3);
+                FragmentActivity requireActivity = bookmarkFragment.requireActivity();
+                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                BibleUtils.showInterstitialAd(requireActivity);
+                Toast.makeText(bookmarkFragment.getContext(), "Deleted from favourites", 1).show();
+                return;
+            // Saves the search result as a favourite, using today's ISO date, for example
+            // "2024-01-31" format.
+            case 1:
+                SearchFragment searchFragment = (SearchFragment) this.owner;
+                Checks.checkNotNullParameter(searchFragment, "this$0");
+                BibleVerse holyBible = (BibleVerse) this.payload;
+                Checks.checkNotNullParameter(holyBible, "$it");
+                ChapterViewModel viewModel = (ChapterViewModel) searchFragment.viewModel.getValue();
+                String hausaBookName = BibleUtils.getHausaBookName(holyBible.bookNumber);
+                String string2 = LocalDate.now().toString();
+                Checks.checkNotNullExpressionValue(string2, "toString(...)");
+                viewModel.addFavourite(holyBible.chapter, holyBible.verseNumber, hausaBookName, holyBible.verse, string2);
+                Toast.makeText(searchFragment.getContext(), 2131951649, 0).show();
+                return;
+            // Here owner is only null-checked; the fragment to navigate from is in payload.
+            case 2:
+                Checks.checkNotNullParameter((R1_2) this.owner, "$this_apply");
+                ScoreFragment scoreFragment = (ScoreFragment) this.payload;
+                Checks.checkNotNullParameter(scoreFragment, "this$0");
+                SimpleNavAction navAction = new SimpleNavAction(2131296342);
+                androidx.work.A_2.j(scoreFragment).navigate(navAction);
+                return;
+            // Turns the rate prompt off before opening the share intent, so it is not shown again
+            // even if no context is available.
+            default:
+                ScoreFragment scoreFragment2 = (ScoreFragment) this.owner;
+                Checks.checkNotNullParameter(scoreFragment2, "this$0");
+                SharedPreferences sharedPreferences = (SharedPreferences) this.payload;
+                Checks.checkNotNullParameter(sharedPreferences, "$sharedPref");
+                sharedPreferences.edit().putBoolean("rateApp", false).apply();
+                Context context2 = scoreFragment2.getContext();
+                // Once the fragment is detached, the preference is still saved but no activity is
+                // started.
+                if (context2 != null) {
+                    context2.startActivity(scoreFragment2.shareIntent);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.loaders;
+
+import app.core.UnitValue;
+import app.functions.Transform;
+import app.internal.Checks;
+import app.internal.LambdaBase;
+
+/**
+ * Accepts a BibleVerse and does nothing with it; it only checks that the argument is not null.
+ */
+public final class ItemConsumer extends LambdaBase implements Transform
+{
+    /**
+     * Shared single instance, since the lambda holds no state.
+     */
+    public static final ItemConsumer INSTANCE = new ItemConsumer(1);
+
+    public ItemConsumer(int arity)
+    {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object bibleVerse)
+    {
+        // A value that is not a BibleVerse fails the cast here.
+        Checks.checkNotNullParameter((BibleVerse) bibleVerse, "it");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.loaders
+
+import app.bible.ui.BibleTypeAdapter
+import com.obtarel.hausabible.WelcomeFragment
+import app.actionmode.QueryCallable
+import db.FlowBuilder
+import db.SqlQuery
+
+suspend fun loadVerseById(
+    fragment: WelcomeFragment,
+    chapterId: Int,
+    adapter: BibleTypeAdapter
+) {
+    val dao = fragment.viewModel.dao
+    // The binding is named chapterId but the query matches the verse row's id column; the declared
+    // argument count of 1 must match the single placeholder.
+    val sqlQuery = SqlQuery.create(1, "SELECT * FROM verses where id=?")
+    sqlQuery.bindLong(1, chapterId.toLong())
+    // The flow watches the verses table, so it emits again whenever that table changes.
+    val query = FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, sqlQuery, 3))
+    query.collect(ChapterListCollector(adapter, 3))
+}

@@ -1,0 +1,19 @@
+package app.loaders
+
+import app.bible.ui.BibleTypeAdapter
+import com.obtarel.hausabible.SearchFragment
+import app.actionmode.QueryCallable
+import db.FlowBuilder
+import db.SqlQuery
+
+suspend fun loadVerseSearch(fragment: SearchFragment, adapter: BibleTypeAdapter) {
+    val viewModel = fragment.viewModel
+    val query = fragment.query
+    val dao = viewModel.dao
+    // The term is bound rather than spliced into the SQL, but any % or _ it contains still acts as
+    // a LIKE wildcard.
+    val statement = SqlQuery.create(1, "SELECT * FROM verses WHERE text LIKE '%' || ? || '%'")
+    statement.bindString(1, query)
+    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, statement, 7))
+        .collect(ChapterListCollector(adapter, 2))
+}

@@ -1,0 +1,129 @@
+package com.obtarel.hausabible;
+
+import viewmodel.ChapterViewModel;
+
+import holders.ViewModelHolder;
+
+import listeners.ItemSelectionCallback;
+
+import runtime.Checks;
+import runtime.KClasses;
+
+import app.bible.ui.BibleTypeAdapter;
+import app.factories.SwitchingInitializer;
+import app.functions.Transform;
+import app.loaders.AllBooksLoader;
+import app.loaders.ViewModelStoreProvider;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.A_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import bindings.ListBinding;
+
+import coroutines.CoroutineLauncher;
+
+import delegates.ViewModelDelegates;
+
+public final class AllBooksFragment extends Fragment {
+    public AdView adView;
+    public ListBinding binding;
+    public RecyclerView recyclerView;
+    public final ViewModelHolder viewModel;
+
+    public AllBooksFragment() {
+        SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 1);
+        this.viewModel = ViewModelDelegates.createLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), switchingInitializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        // The required views are checked by ID before binding, so a layout that lacks either one
+        // fails here and the exception names the missing view.
+        View inflate = layoutInflater.inflate(2131492918, viewGroup, false);
+        int viewId = 2131296366;
+        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        if (adView != null) {
+            viewId = 2131296763;
+            RecyclerView recyclerView = (RecyclerView) A_2.i(2131296763, inflate);
+            if (recyclerView != null) {
+                this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                Checks.checkResultNotNull(constraintLayout, "getRoot(...)");
+                return constraintLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ItemSelectionCallback itemSelectionCallback;
+        Checks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        View findViewById = view.findViewById(2131296366);
+        Checks.checkResultNotNull(findViewById, "findViewById(...)");
+        this.adView = (AdView) findViewById;
+        AdRequest build = new AdRequest.Builder().build();
+        Checks.checkResultNotNull(build, "build(...)");
+        AdView adView = this.adView;
+        if (adView == null) {
+            Checks.throwUninitialized("mAdView");
+            throw null;
+        }
+        adView.loadAd(build);
+        ListBinding listBinding = this.binding;
+        // The binding is set in onCreateView and cleared in onDestroyView, so this runs only while
+        // the view exists.
+        Checks.checkNotNull(listBinding);
+        RecyclerView recyclerView = listBinding.recyclerView;
+        Checks.checkResultNotNull(recyclerView, "recyclerView1");
+        this.recyclerView = recyclerView;
+        requireContext();
+        // The return value of requireContext is ignored; the call only makes sure the fragment is
+        // attached and throws otherwise.
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        itemSelectionCallback = new ItemSelectionCallback(this, 1);
+        BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter((Transform) itemSelectionCallback);
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            Checks.throwUninitialized("recyclerView1");
+            throw null;
+        }
+        recyclerView2.setAdapter(bibleTypeAdapter);
+        Lifecycle lifecycle = getLifecycle();
+        Checks.checkResultNotNull(lifecycle, "<get-lifecycle>(...)");
+        // Loading is tied to the fragment lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        CoroutineLauncher.launch(S_2.g(lifecycle), null, new AllBooksLoader(this, bibleTypeAdapter, null), 3);
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            // A divider is added after the adapter is set; calling this again on the same view
+            // would stack decorations.
+            recyclerView3.addItemDecoration(new androidx.recyclerview.widget.v_2(getContext()));
+        } else {
+            Checks.throwUninitialized("recyclerView1");
+            throw null;
+        }
+    }
+}

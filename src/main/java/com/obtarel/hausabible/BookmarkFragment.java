@@ -1,0 +1,136 @@
+package com.obtarel.hausabible;
+
+import holders.ViewModelHolder;
+
+import listeners.ItemSelectionCallback;
+
+import runtime.Checks;
+import runtime.KClasses;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.S_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+import androidx.work.A_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import bindings.ListBinding;
+
+import viewmodel.ChapterViewModel;
+
+import app.bible.ui.BibleTypeAdapter;
+import app.bible.ui.BibleUtils;
+import app.factories.SwitchingInitializer;
+import app.loaders.BookmarksLoader;
+import app.loaders.ViewModelStoreProvider;
+
+import coroutines.CoroutineLauncher;
+
+import delegates.ViewModelDelegates;
+
+public final class BookmarkFragment extends Fragment {
+    public AdView adView;
+    public ListBinding binding;
+    public RecyclerView recyclerView;
+    public final ViewModelHolder viewModel;
+
+    public BookmarkFragment() {
+        SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 3);
+        this.viewModel = ViewModelDelegates.createLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), switchingInitializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        Checks.checkResultNotNull(requireContext, "requireContext(...)");
+        // An interstitial ad is loaded here and again in onViewCreated, so each view creation
+        // requests two.
+        BibleUtils.loadInterstitialAd(requireContext);
+        View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
+        int viewId = 2131296366;
+        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        if (adView != null) {
+            viewId = 2131296762;
+            RecyclerView recyclerView = (RecyclerView) A_2.i(2131296762, inflate);
+            if (recyclerView != null) {
+                this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                Checks.checkResultNotNull(constraintLayout, "getRoot(...)");
+                return constraintLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ItemSelectionCallback itemSelectionCallback;
+        Checks.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        // A long toast is shown every time the view is created.
+        Toast.makeText(getContext(), "Favourites Screen loaded successfully", 1).show();
+        View findViewById = view.findViewById(2131296366);
+        Checks.checkResultNotNull(findViewById, "findViewById(...)");
+        this.adView = (AdView) findViewById;
+        AdRequest build = new AdRequest.Builder().build();
+        Checks.checkResultNotNull(build, "build(...)");
+        AdView adView = this.adView;
+        if (adView == null) {
+            Checks.throwUninitialized("mAdView");
+            throw null;
+        }
+        adView.loadAd(build);
+        Context requireContext = requireContext();
+        Checks.checkResultNotNull(requireContext, "requireContext(...)");
+        BibleUtils.loadInterstitialAd(requireContext);
+        ListBinding listBinding = this.binding;
+        Checks.checkNotNull(listBinding);
+        RecyclerView recyclerView = listBinding.recyclerView;
+        Checks.checkResultNotNull(recyclerView, "recyclerView");
+        this.recyclerView = recyclerView;
+        requireContext();
+        // The grid has one column, so it lays out like a vertical list.
+        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        itemSelectionCallback = new ItemSelectionCallback(this, 2);
+        BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter(itemSelectionCallback);
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 == null) {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+        recyclerView2.setAdapter(bibleTypeAdapter);
+        Lifecycle lifecycle = getLifecycle();
+        Checks.checkResultNotNull(lifecycle, "<get-lifecycle>(...)");
+        // Bookmarks are loaded within the lifecycle scope and cancelled when the fragment is
+        // destroyed.
+        CoroutineLauncher.launch(S_2.g(lifecycle), null, new BookmarksLoader(this, bibleTypeAdapter, null), 3);
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            // The divider is added after the adapter is set.
+            recyclerView3.addItemDecoration(new v_2(getContext()));
+        } else {
+            Checks.throwUninitialized("recyclerView");
+            throw null;
+        }
+    }
+}

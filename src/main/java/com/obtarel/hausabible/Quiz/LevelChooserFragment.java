@@ -1,0 +1,177 @@
+package com.obtarel.hausabible.Quiz;
+
+import lazy.Lazy;
+
+import listeners.LevelClickListener;
+
+import intrinsics.Checks;
+import intrinsics.Reflection;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.A_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
+import bindings.ChooserBinding;
+
+import coroutines.BuildersKt;
+
+import app.bible.ui.BibleTypeAdapter;
+import app.bible.ui.BibleUtils;
+import app.factories.SwitchingInitializer;
+import app.loaders.ViewModelStoreProvider;
+
+import viewmodels.FragmentViewModels;
+
+import models.ChapterViewModel;
+
+import quiz.ChapterLoadBlock;
+
+/**
+ * Screen listing quiz levels in a RecyclerView, with a banner ad and a menu that opens Settings.
+ */
+public final class LevelChooserFragment extends Fragment {
+   public ChooserBinding binding;
+   public RecyclerView recyclerView;
+   public AdView adView;
+   /**
+    * The ChapterViewModel is created lazily on first access, through the store and owner providers
+    * built in the constructor.
+    */
+   public final Lazy viewModel$delegate;
+
+   public LevelChooserFragment() {
+      super();
+      SwitchingInitializer ownerProd = new SwitchingInitializer(this, 9);
+      // The providers are created here so the delegate exists before any lifecycle callback can
+      // read it.
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 14), new ViewModelStoreProvider(this, 15), ownerProd);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(inflater, "inflater");
+      Context context = this.requireContext();
+      Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+      BibleUtils.loadInterstitialAd(context);
+      // The view is inflated without attaching it, because the fragment manager attaches the
+      // returned root itself.
+      View view = inflater.inflate(2131492922, container, false);
+      // id of the first required child view that is missing
+      int missingId = 2131296366;
+      // Each required child is checked in layout order, and missingId is advanced before each
+      // lookup. The exception then names the first child that was absent.
+      if ((AdView) A_2.i(2131296366, view) != null) {
+         missingId = 2131296762;
+         RecyclerView list = (RecyclerView) A_2.i(2131296762, view);
+         if (list != null) {
+            missingId = 2131296788;
+            if ((Button) A_2.i(2131296788, view) != null) {
+               missingId = 2131296796;
+               if ((EditText) A_2.i(2131296796, view) != null) {
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  // Only the list is kept in the binding; the ad view is looked up again in
+                  // onViewCreated.
+                  this.binding = new ChooserBinding(root, list);
+                  Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                  return root;
+               }
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      // Inflating a layout that lacks any checked child fails here rather than with a later null
+      // dereference.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      View adViewById = view.findViewById(2131296366);
+      Checks.checkNotNullExpressionValue(adViewById, "findViewById(...)");
+      // The ad view comes from the inflated root, which onCreateView has already checked for this
+      // id.
+      this.adView = (AdView) adViewById;
+      AdRequest request = new AdRequest.Builder().build();
+      Checks.checkNotNullExpressionValue(request, "build(...)");
+      BaseAdView currentAdView = this.adView;
+      if (currentAdView == null) {
+         Checks.throwUninitializedPropertyAccessException("mAdView");
+         throw null;
+      }
+
+      currentAdView.loadAd(request);
+      ChooserBinding currentBinding = this.binding;
+      // binding is set only by onCreateView, which runs before this callback, so it is non-null
+      // here.
+      Checks.checkNotNull(currentBinding);
+      RecyclerView list = currentBinding.recyclerView;
+      Checks.checkNotNullExpressionValue(list, "recyclerView");
+      this.recyclerView = list;
+      this.requireContext();
+      // A vertical list needs a layout manager before it can show items.
+      list.setLayoutManager(new LinearLayoutManager());
+      LevelClickListener listener = new LevelClickListener(this, 7);
+      BibleTypeAdapter adapter = new BibleTypeAdapter(listener, '\0');
+      RecyclerView currentRecyclerView = this.recyclerView;
+      if (currentRecyclerView == null) {
+         Checks.throwUninitializedPropertyAccessException("recyclerView");
+         throw null;
+      }
+      currentRecyclerView.setAdapter(adapter);
+      Lifecycle lifecycle = this.getLifecycle();
+      Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+      // Chapters are loaded in a coroutine tied to the fragment lifecycle, so the job is cancelled
+      // when the lifecycle is destroyed. The block fills the adapter created above.
+      BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoadBlock(this, adapter, null), 3);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Without this flag, the two options-menu callbacks below are never called.
+      this.setHasOptionsMenu(true);
+   }
+
+   @Override
+   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+      Checks.checkNotNullParameter(menu, "menu");
+      Checks.checkNotNullParameter(inflater, "inflater");
+      inflater.inflate(2131623940, menu);
+      // The looked-up item is not used further.
+      menu.findItem(2131296805);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      Checks.checkNotNullParameter(item, "item");
+      // Only the settings item is handled here; any other id goes to the default handling.
+      if (item.getItemId() == 2131296346) {
+         this.startActivity(new Intent(this.requireActivity(), Settings.class));
+         return true;
+      } else {
+         return super.onOptionsItemSelected(item);
+      }
+   }
+}

@@ -1,0 +1,260 @@
+package com.obtarel.hausabible.Quiz;
+
+import lazy.Lazy;
+
+import delegates.PropertyHolder;
+
+import app.loaders.DialogClickListener;
+import app.loaders.DispatchingClickListener;
+import app.loaders.ViewModelStoreProvider;
+
+import app.factories.SwitchingInitializer;
+
+import intrinsics.Checks;
+import intrinsics.PropertyReference;
+import intrinsics.Reflection;
+
+import viewmodels.FragmentViewModels;
+
+import quiz.DismissClickListener;
+import quiz.RewardedLoadCallback;
+import quiz.ScoreClickListener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.R1_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.A_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
+import reflection.KProperty;
+
+import dialogs.AlertDialogBuilder;
+
+import app.bible.ui.BibleUtils;
+
+import models.ChapterViewModel;
+
+/**
+ * Shows the result of a 10-question round: the score, unattempted and wrong counts, and a progress
+ * bar. It also plays a sound, may ask for a rating, and offers a rewarded ad.
+ */
+public final class ScoreFragment extends Fragment {
+   public R1_2 binding;
+   public final PropertyHolder playerScoreState = new PropertyHolder();
+   public final PropertyHolder unattemptedState = new PropertyHolder();
+   public final Intent shareIntent;
+   public AdView adView;
+   public RewardedInterstitialAd rewardedAd;
+   public final String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
+   public final Lazy viewModel$delegate;
+   public static final String PLAYER_SCORE_KEY;
+   public static final String UNATTEMPTED_KEY;
+   public static final KProperty[] scoreProperties;
+
+   public ScoreFragment() {
+      super();
+      Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.hausabible");
+      Checks.checkNotNullExpressionValue(storeUri, "parse(...)");
+      this.shareIntent = new Intent("android.intent.action.VIEW", storeUri);
+      SwitchingInitializer ownerProd = new SwitchingInitializer(this, 10);
+      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 16), new ViewModelStoreProvider(this, 17), ownerProd);
+   }
+
+   /**
+    * The score comes from the playerScore argument and has no default if the arguments were
+    * absent.
+    */
+   public final int getPlayerScore() {
+      KProperty property = scoreProperties[0];
+      return ((Number) this.playerScoreState.getValue(property)).intValue();
+   }
+
+   /**
+    * A new load starts only while no ad is held. Without a context nothing is requested.
+    */
+   public final void loadRewardedAd(FragmentActivity activity) {
+      if (this.rewardedAd == null) {
+         AdRequest adRequest = new AdRequest.Builder().build();
+         Checks.checkNotNullExpressionValue(adRequest, "build(...)");
+         Context context = this.getContext();
+         if (context != null) {
+            RewardedLoadCallback adListener = new RewardedLoadCallback(this);
+            RewardedInterstitialAd.load(context, this.adUnitId, adRequest, adListener);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.getArguments();
+      if (arguments != null) {
+         // Both counts are read with getInt, so a key missing from the bundle yields 0.
+         this.playerScoreState.setValue(scoreProperties[0], arguments.getInt(PLAYER_SCORE_KEY));
+         this.unattemptedState.setValue(scoreProperties[1], arguments.getInt(UNATTEMPTED_KEY));
+      }
+
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(inflater, "inflater");
+      Context context = this.requireContext();
+      Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+      BibleUtils.loadInterstitialAd(context);
+      FragmentActivity activity = this.requireActivity();
+      Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      // The rewarded load starts here, and onViewCreated calls it again. Once an ad is held, a
+      // later call does nothing.
+      this.loadRewardedAd(activity);
+      View view = inflater.inflate(2131492924, container, false);
+      // id of the first required child view that is missing
+      int missingId = 2131296366;
+      // Children are checked in layout order, and missingId names the first absent one.
+      if ((AdView) A_2.i(2131296366, view) != null) {
+         missingId = 2131296414;
+         Button firstButton = (Button) A_2.i(2131296414, view);
+         if (firstButton != null) {
+            missingId = 2131296416;
+            Button secondButton = (Button) A_2.i(2131296416, view);
+            if (secondButton != null) {
+               missingId = 2131296485;
+               if ((CardView) A_2.i(2131296485, view) != null) {
+                  missingId = 2131296579;
+                  if ((ImageView) A_2.i(2131296579, view) != null) {
+                     missingId = 2131296591;
+                     ImageView iconView = (ImageView) A_2.i(2131296591, view);
+                     if (iconView != null) {
+                        missingId = 2131296752;
+                        ProgressBar scoreBar = (ProgressBar) A_2.i(2131296752, view);
+                        if (scoreBar != null) {
+                           missingId = 2131296899;
+                           TextView firstLabel = (TextView) A_2.i(2131296899, view);
+                           if (firstLabel != null) {
+                              missingId = 2131296900;
+                              TextView secondLabel = (TextView) A_2.i(2131296900, view);
+                              if (secondLabel != null) {
+                                 missingId = 2131296907;
+                                 TextView thirdLabel = (TextView) A_2.i(2131296907, view);
+                                 if (thirdLabel != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    this.binding = new R1_2(root, firstButton, secondButton, iconView,
+                                            scoreBar, firstLabel, secondLabel, thirdLabel);
+                                    Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    return root;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      FragmentActivity activity = this.requireActivity();
+      Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      this.loadRewardedAd(activity);
+      View adViewById = view.findViewById(2131296366);
+      Checks.checkNotNullExpressionValue(adViewById, "findViewById(...)");
+      this.adView = (AdView) adViewById;
+      AdRequest request = new AdRequest.Builder().build();
+      Checks.checkNotNullExpressionValue(request, "build(...)");
+      BaseAdView currentAdView = this.adView;
+      if (currentAdView == null) {
+         Checks.throwUninitializedPropertyAccessException("mAdView");
+         throw null;
+      }
+
+      currentAdView.loadAd(request);
+      Context context;
+      int soundId;
+      // Scores 0 to 7 play one sound, and 8 or more play the other.
+      if (this.getPlayerScore() <= 7) {
+         context = this.requireContext();
+         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+         soundId = 2131886084;
+      } else {
+         context = this.requireContext();
+         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+         soundId = 2131886080;
+      }
+
+      BibleUtils.playSound(soundId, context);
+      SharedPreferences preferences = this.requireActivity().getSharedPreferences("com.example.goodnewbible", 0);
+      Checks.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
+      // The rating dialog shows until the rateApp flag turns false. Because it cannot be
+      // cancelled, the user must pick one of its buttons.
+      if (preferences.getBoolean("rateApp", true)) {
+         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+         builder.setTitle(2131951894);
+         builder.setMessage(2131951895);
+         builder.setPositiveButton(2131951879, new DialogClickListener(3, this, preferences));
+         builder.setNegativeButton(2131951898, new DismissClickListener(1));
+         Dialog dialog = builder.create();
+         dialog.setCancelable(false);
+         dialog.show();
+      }
+
+      R1_2 currentBinding = this.binding;
+      Checks.checkNotNull(currentBinding);
+      String scoreText = String.valueOf(this.getPlayerScore());
+      currentBinding.a.setText(scoreText);
+      KProperty[] properties = ScoreFragment.scoreProperties;
+      KProperty unattemptedProperty = properties[1];
+      PropertyHolder unattempted = this.unattemptedState;
+      String unattemptedText = String.valueOf(((Number) unattempted.getValue(unattemptedProperty)).intValue());
+      ((TextView) currentBinding.g).setText(unattemptedText);
+      // Wrong answers are what remains of the 10 questions. For example, a score of 6 with 1
+      // unattempted gives 3 wrong.
+      String wrongText = String.valueOf(10 - this.getPlayerScore() - ((Number) unattempted.getValue(properties[1])).intValue());
+      ((TextView) currentBinding.f).setText(wrongText);
+      // Each point is 10 percent of a 10-question round. For example, 7 gives 70.
+      int progressValue = this.getPlayerScore() * 10;
+      ((ProgressBar) currentBinding.e).setProgress(progressValue);
+      ScoreClickListener firstListener = new ScoreClickListener(this, 0);
+      ((Button) currentBinding.c).setOnClickListener(firstListener);
+      ScoreClickListener secondListener = new ScoreClickListener(this, 1);
+      ((Button) currentBinding.b).setOnClickListener(secondListener);
+      DispatchingClickListener imageListener = new DispatchingClickListener(1, this, currentBinding);
+      ((ImageView) currentBinding.d).setOnClickListener(imageListener);
+   }
+
+   static {
+      PropertyReference scoreReference = new PropertyReference(ScoreFragment.class, "playerScore", "getPlayerScore()I");
+      Reflection.factory.getClass();
+      // Array order matters: index 0 backs playerScore and index 1 backs unattemptedQuestions.
+      scoreProperties = new KProperty[]{scoreReference, new PropertyReference(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I")};
+      PLAYER_SCORE_KEY = "playerScore";
+      UNATTEMPTED_KEY = "unattemptedQuestions";
+   }
+}

@@ -1,0 +1,18 @@
+package util.random;
+
+import runtime.Checks;
+
+import java.util.Random;
+
+public final class PlatformRandom extends BaseRandom {
+    public final RandomHolder randomHolder = new RandomHolder();
+
+    @Override
+    public final Random getRandom() {
+        // The holder supplies the Random instance; a null result fails at once with a descriptive
+        // error instead of later.
+        Object obj = this.randomHolder.get();
+        Checks.checkResultNotNull(obj, "get(...)");
+        return (Random) obj;
+    }
+}
