@@ -2,7 +2,7 @@ package app.loaders;
 
 import android.os.Bundle;
 
-import app.internal.Checks;
+import runtime.Checks;
 import app.navigation.NavAction;
 
 /**

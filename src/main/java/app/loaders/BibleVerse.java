@@ -1,6 +1,6 @@
 package app.loaders;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 /**
  * One verse row with its Hausa text and its English text.

@@ -1,6 +1,6 @@
 package app.loaders;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 /**
  * One saved favourite verse. The name, verse text and date must not be null.

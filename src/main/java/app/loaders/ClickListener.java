@@ -11,7 +11,7 @@ import com.obtarel.hausabible.WelcomeFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.bible.ui.BibleUtils;
-import app.internal.Checks;
+import runtime.Checks;
 import app.navigation.NavAction;
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Arrays;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 /**
  * Handles the result of a consent info update. On success it shows the consent form if one is

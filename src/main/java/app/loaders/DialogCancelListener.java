@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.obtarel.hausabible.BookmarkFragment;
 import com.obtarel.hausabible.SearchFragment;
 
-import app.internal.Checks;
+import runtime.Checks;
 
 /**
  * Shows a cancel toast. Index 0 expects a BookmarkFragment; any other index expects a

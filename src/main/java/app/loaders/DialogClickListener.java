@@ -16,7 +16,7 @@ import com.obtarel.hausabible.SearchFragment;
 import java.time.LocalDate;
 
 import app.bible.ui.BibleUtils;
-import app.internal.Checks;
+import runtime.Checks;
 import app.navigation.SimpleNavAction;
 import app.tasks.Builders;
 import app.viewmodel.ChapterViewModel;

@@ -2,7 +2,7 @@ package app.loaders;
 
 import app.core.UnitValue;
 import app.functions.Transform;
-import app.internal.Checks;
+import runtime.Checks;
 import app.internal.LambdaBase;
 
 /**

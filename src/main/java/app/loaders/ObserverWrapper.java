@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.BaseFunction;
 import app.functions.Transform;
-import app.internal.Checks;
+import runtime.Checks;
 import app.internal.LambdaBase;
 
 /**

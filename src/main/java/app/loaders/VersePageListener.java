@@ -5,7 +5,7 @@ import com.obtarel.hausabible.VersesFragment;
 import java.util.List;
 
 import app.databinding.VersesBinding;
-import app.internal.Checks;
+import runtime.Checks;
 import app.pager.PageChangeCallback;
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import app.functions.Supplier;
-import app.internal.Checks;
+import runtime.Checks;
 import app.internal.LambdaBase;
 
 /**

@@ -11,7 +11,7 @@ import app.loaders.BookmarkEntry;
 import app.loaders.DispatchingClickListener;
 import app.loaders.ItemConsumer;
 import app.loaders.LogLevel;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.text.TextSearch;
 
 import android.text.Html;

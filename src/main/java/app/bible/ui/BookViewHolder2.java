@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import app.runtime.Checks;
+import runtime.Checks;
 
 import android.view.View;
 import android.widget.TextView;

@@ -15,7 +15,7 @@ import app.actionmode.QueryCallable;
 import app.db.Database;
 import app.db.Query;
 import app.loaders.ObserverWrapper;
-import app.util.Checks;
+import runtime.Checks;
 import app.viewmodel.ChapterViewModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.bible.ui;
 
 import app.core.UnitValue;
 import app.functions.Transform;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.runtime.LambdaBase;
 
 import android.content.Context;

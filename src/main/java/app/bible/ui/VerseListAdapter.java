@@ -4,7 +4,7 @@ import app.compat.Colors;
 import app.core.BookEntry;
 import app.html.HtmlText;
 import app.loaders.BibleVerse;
-import app.runtime.Checks;
+import runtime.Checks;
 import app.text.TextSearch;
 
 import android.content.Context;

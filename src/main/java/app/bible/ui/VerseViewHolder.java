@@ -6,7 +6,7 @@ import app.loaders.VersesClickListener;
 import app.loaders.VerseShareCopyListener;
 import app.loaders.DispatchingClickListener;
 import app.loaders.BibleVerse;
-import app.runtime.Checks;
+import runtime.Checks;
 
 import android.view.View;
 import android.widget.TextView;

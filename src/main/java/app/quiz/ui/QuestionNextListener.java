@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.obtarel.hausabible.Quiz.QuestionFragment;
 import com.obtarel.hausabible.R;

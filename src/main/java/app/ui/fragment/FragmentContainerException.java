@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.Checks;
+import runtime.Checks;
 
 /**
  * A class representing an exception thrown to indicate that there is an issue with the container

@@ -9,7 +9,7 @@ import app.factories.SwitchingInitializer;
 import app.loaders.ChaptersLoader;
 import app.loaders.ViewModelStoreProvider;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.PropertyReference1Impl;
 import intrinsics.Reflection;
 

@@ -9,7 +9,7 @@ import app.loaders.ViewModelStoreProvider;
 
 import app.factories.SwitchingInitializer;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.Reflection;
 
 import viewmodels.FragmentViewModels;

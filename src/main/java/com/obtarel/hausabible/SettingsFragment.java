@@ -3,7 +3,7 @@ package com.obtarel.hausabible;
 import app.loaders.TypefaceClickListener;
 import app.loaders.TextSizeSeekBarListener;
 
-import util.Checks;
+import runtime.Checks;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import bindings.ToSearchBinding;
 
 import app.loaders.SearchClickListener;
 
-import util.Checks;
+import runtime.Checks;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

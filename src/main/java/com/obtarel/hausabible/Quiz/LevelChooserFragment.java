@@ -4,7 +4,7 @@ import lazy.Lazy;
 
 import listeners.LevelClickListener;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.Reflection;
 
 import android.content.Context;

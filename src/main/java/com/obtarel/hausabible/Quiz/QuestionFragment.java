@@ -4,7 +4,7 @@ import layouts.QuestionBinding;
 
 import delegates.PropertyHolder;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
 

@@ -10,7 +10,7 @@ import app.loaders.ViewModelStoreProvider;
 
 import app.factories.SwitchingInitializer;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import intrinsics.PropertyReference;
 import intrinsics.Reflection;
 
