@@ -5,7 +5,7 @@ import app.loaders.BookmarkEntry;
 import app.sqlite.Statement;
 import app.storage.EntityHandler;
 import app.storage.WriteAdapter;
-import app.util.UnitValue;
+import app.core.UnitValue;
 
 import java.util.concurrent.Callable;
 

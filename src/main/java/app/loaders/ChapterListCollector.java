@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.M_2;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.core.UnitValue;
-import app.coroutines.ContinuationType;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ChapterListCollector implements FlowCollector
         this.target = target;
     }
     @Override
-    public final Object emit(Object value, ContinuationType continuation)
+    public final Object emit(Object value, Continuation continuation)
     {
         int idx = index;
         List books = (List) value;

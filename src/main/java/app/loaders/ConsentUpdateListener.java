@@ -6,6 +6,8 @@ import com.obtarel.hausabible.MainActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
 
 import java.util.Arrays;
 
@@ -15,7 +17,7 @@ import runtime.Checks;
  * Handles the result of a consent info update. On success it shows the consent form if one is
  * required; on failure it only logs.
  */
-public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener, OneSignal.OSNotificationOpenedHandler {
     public final MainActivity activity;
 
     public ConsentUpdateListener(MainActivity activity) {
@@ -38,5 +40,9 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         MainActivity mainActivity = this.activity;
         Checks.checkNotNullParameter(mainActivity, "this$0");
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, new ConsentFormListener(mainActivity));
+    }
+
+    @Override
+    public void notificationOpened(OSNotificationOpenedResult result) {
     }
 }

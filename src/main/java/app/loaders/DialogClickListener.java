@@ -18,7 +18,7 @@ import java.time.LocalDate;
 import app.bible.ui.BibleUtils;
 import runtime.Checks;
 import app.navigation.SimpleNavAction;
-import app.tasks.Builders;
+import coroutines.CoroutineLauncher;
 import app.viewmodel.ChapterViewModel;
 import app.viewmodel.DeleteBookmarkBlock;
 
@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) this.payload;
                 Checks.checkNotNullParameter(bookmarkEntry, "$it");
                 ChapterViewModel bookmarkViewModel = (ChapterViewModel) bookmarkFragment.viewModel.getValue();
-                Builders.launch(S_2.i(bookmarkViewModel), null, new DeleteBookmarkBlock(bookmarkViewModel, bookmarkEntry, null), 3);
+                CoroutineLauncher.launch(S_2.i(bookmarkViewModel), null, new DeleteBookmarkBlock(bookmarkViewModel, bookmarkEntry, null), 3);
                 FragmentActivity requireActivity = bookmarkFragment.requireActivity();
                 Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 BibleUtils.showInterstitialAd(requireActivity);

@@ -2,8 +2,8 @@ package app.loaders;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.core.UnitValue;
-import app.coroutines.ContinuationType;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListCollector implements FlowCollector
         this.target = target;
     }
     @Override
-    public final Object emit(Object value, ContinuationType continuation)
+    public final Object emit(Object value, Continuation continuation)
     {
         int idx = index;
         List books = (List) value;

@@ -3,7 +3,7 @@ package app.bible.ui;
 import app.core.UnitValue;
 import app.functions.Transform;
 import runtime.Checks;
-import app.runtime.LambdaBase;
+import app.internal.LambdaBase;
 
 import android.content.Context;
 

@@ -35,7 +35,7 @@ import bindings.ListBinding;
 
 import coroutines.CoroutineLauncher;
 
-import delegates.ViewModelDelegates;
+import viewmodels.FragmentViewModels;
 
 public final class AllBooksFragment extends Fragment {
     public AdView adView;
@@ -45,7 +45,7 @@ public final class AllBooksFragment extends Fragment {
 
     public AllBooksFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 1);
-        this.viewModel = ViewModelDelegates.createLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), switchingInitializer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), switchingInitializer);
     }
 
     @Override

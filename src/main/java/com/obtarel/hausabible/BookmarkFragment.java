@@ -38,7 +38,7 @@ import app.loaders.ViewModelStoreProvider;
 
 import coroutines.CoroutineLauncher;
 
-import delegates.ViewModelDelegates;
+import viewmodels.FragmentViewModels;
 
 public final class BookmarkFragment extends Fragment {
     public AdView adView;
@@ -48,7 +48,7 @@ public final class BookmarkFragment extends Fragment {
 
     public BookmarkFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 3);
-        this.viewModel = ViewModelDelegates.createLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), switchingInitializer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), switchingInitializer);
     }
 
     @Override

@@ -43,7 +43,7 @@ import bindings.ListBinding;
 
 import coroutines.CoroutineLauncher;
 
-import delegates.ViewModelDelegates;
+import viewmodels.FragmentViewModels;
 
 public final class BooksFragment extends Fragment {
     public AdView adView;
@@ -54,7 +54,7 @@ public final class BooksFragment extends Fragment {
 
     public BooksFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 4);
-        this.viewModel = ViewModelDelegates.createLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 4), new ViewModelStoreProvider(this, 5), switchingInitializer);
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 4), new ViewModelStoreProvider(this, 5), switchingInitializer);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.obtarel.hausabible;
 
-import delegation.Lazy;
+import kotlin.Lazy;
 
-import properties.ObservableProperty;
+import delegates.PropertyHolder;
 
 import app.factories.SwitchingInitializer;
 
@@ -10,8 +10,8 @@ import app.loaders.ChaptersLoader;
 import app.loaders.ViewModelStoreProvider;
 
 import runtime.Checks;
-import intrinsics.PropertyReference1Impl;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.FragmentViewModels;
 
@@ -47,9 +47,9 @@ import databinding.RecyclerViewBinding;
 
 import models.ChapterViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import handlers.BibleClickHandler;
 
@@ -62,7 +62,7 @@ public final class ChaptersFragment extends Fragment {
     public static final String bookNameKey;
     public static final String realNameKey;
     // Backing delegate of the bookName property
-    public final ObservableProperty bookNameState = new ObservableProperty();
+    public final PropertyHolder bookNameState = new PropertyHolder();
     public AdView mAdView;
     public RecyclerViewBinding binding;
     public RecyclerView recyclerView;
@@ -74,7 +74,7 @@ public final class ChaptersFragment extends Fragment {
     static {
         // This reference is the key passed to bookNameState. Renaming "bookName" or its getter
         // signature here breaks that link.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
         bookNameKey = "bookName";
@@ -198,7 +198,7 @@ public final class ChaptersFragment extends Fragment {
                 Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 // Loading runs in the fragment's lifecycle scope, not the view's, so a job started
                 // for one view can outlive it. The loader fills bibleTypeAdapter.
-                BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChaptersLoader(this, bibleTypeAdapter, null), 3);
+                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChaptersLoader(this, bibleTypeAdapter, null), 3);
                 RecyclerViewBinding recyclerViewBinding2 = this.binding;
                 // This only asserts that the binding is still present after the launch. The value
                 // is not used.

@@ -2,7 +2,7 @@ package com.obtarel.hausabible;
 
 import logging.Reporter;
 
-import delegation.Lazy;
+import kotlin.Lazy;
 
 import app.loaders.VerseSearchLoader;
 import app.loaders.ViewModelStoreProvider;
@@ -10,7 +10,7 @@ import app.loaders.ViewModelStoreProvider;
 import app.factories.SwitchingInitializer;
 
 import runtime.Checks;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.FragmentViewModels;
 
@@ -46,7 +46,7 @@ import databinding.RecyclerViewBinding;
 
 import models.ChapterViewModel;
 
-import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import handlers.BibleClickHandler;
 
@@ -173,7 +173,7 @@ public final class SearchFragment extends Fragment {
                     Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     // The search runs in the fragment lifecycle scope and publishes results into
                     // bibleTypeAdapter. It is not cancelled when the view alone is destroyed.
-                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new VerseSearchLoader(this, bibleTypeAdapter, null), 3);
+                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new VerseSearchLoader(this, bibleTypeAdapter, null), 3);
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null) {
                         recyclerView4.addItemDecoration(new v_2(getContext()));

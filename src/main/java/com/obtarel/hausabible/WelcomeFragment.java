@@ -11,11 +11,11 @@ import app.loaders.ClickListener;
 import app.loaders.VerseByIdLoader;
 import app.loaders.ViewModelStoreProvider;
 
-import runtime.ClassLookup;
+import runtime.KClasses;
 
 import app.factories.SwitchingInitializer;
 
-import viewmodels.ViewModelLazies;
+import viewmodels.FragmentViewModels;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
@@ -24,7 +24,7 @@ import chapter.ChapterViewModel;
 
 import time.Dates;
 
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +102,7 @@ public final class WelcomeFragment extends Fragment {
         this.playStoreUri = uriPlay;
         // The view model is created lazily on first getValue(), so the menu handlers above are the
         // first code that builds it if nothing else requests it earlier.
-        this.viewModel = ViewModelLazies.viewModelLazy(this, ClassLookup.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 12), new ViewModelStoreProvider(this, 13),
+        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 12), new ViewModelStoreProvider(this, 13),
                 new SwitchingInitializer(this, 8));
     }
 
@@ -400,7 +400,7 @@ public final class WelcomeFragment extends Fragment {
         Lifecycle lifecycle = getLifecycle();
         // The loader is launched in the lifecycle's coroutine scope, so it is tied to this
         // fragment's lifecycle; it fills the adapter with the verse whose id is verseNumber.
-        Launcher.launch(S_2.g(lifecycle), null, new VerseByIdLoader(WelcomeFragment.this, verseNumber, adapter, null), 3);
+        CoroutineLauncher.launch(S_2.g(lifecycle), null, new VerseByIdLoader(WelcomeFragment.this, verseNumber, adapter, null), 3);
         ToSearchBinding binding = WelcomeFragment.this.binding;
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only
         // between those two callbacks.

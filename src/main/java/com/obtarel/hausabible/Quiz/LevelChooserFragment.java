@@ -1,11 +1,11 @@
 package com.obtarel.hausabible.Quiz;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import listeners.LevelClickListener;
 
 import runtime.Checks;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import bindings.ChooserBinding;
 
-import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
@@ -144,7 +144,7 @@ public final class LevelChooserFragment extends Fragment {
       Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
       // Chapters are loaded in a coroutine tied to the fragment lifecycle, so the job is cancelled
       // when the lifecycle is destroyed. The block fills the adapter created above.
-      BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoadBlock(this, adapter, null), 3);
+      CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoadBlock(this, adapter, null), 3);
    }
 
    @Override

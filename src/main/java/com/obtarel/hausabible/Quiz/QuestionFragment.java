@@ -6,7 +6,7 @@ import delegates.PropertyHolder;
 
 import runtime.Checks;
 import intrinsics.PropertyReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import quiz.AnswerClickListener;
 import quiz.NextClickListener;
@@ -36,13 +36,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.TextCharsets;
 
 import constants.QuizConstants;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.io.IOException;
 import java.io.InputStream;

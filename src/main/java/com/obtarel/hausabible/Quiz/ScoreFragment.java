@@ -1,6 +1,6 @@
 package com.obtarel.hausabible.Quiz;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import delegates.PropertyHolder;
 
@@ -12,7 +12,7 @@ import app.factories.SwitchingInitializer;
 
 import runtime.Checks;
 import intrinsics.PropertyReference;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.FragmentViewModels;
 
@@ -46,7 +46,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import dialogs.AlertDialogBuilder;
 
