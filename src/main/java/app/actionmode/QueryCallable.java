@@ -3,8 +3,8 @@ package app.actionmode;
 import android.database.Cursor;
 
 import app.cursor.CursorColumns;
-import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
 import app.loaders.LogLevel;
@@ -24,7 +24,7 @@ public final class QueryCallable implements Callable {
     /**
      * The SQL statement to make a query
      */
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
     /**
      * Selects how the rows of the result are mapped
      */
@@ -32,10 +32,10 @@ public final class QueryCallable implements Callable {
     /**
      * Initialize an instance of this class
      * @param owner An {@link app.actionmode.ActionModeWrapper} that owns this instance
-     * @param statement The {@link app.db.Query} SQL statement
+     * @param statement The {@link RoomSQLiteQuery} SQL statement
      * @param kind The kind
      */
-    public QueryCallable(final ActionModeWrapper owner, final Query statement, int kind) {
+    public QueryCallable(final ActionModeWrapper owner, final RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner      = owner;
         this.statement  = statement;
@@ -52,8 +52,8 @@ public final class QueryCallable implements Callable {
             default -> {
                 // rows of a single text column
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 // The cursor is closed in the finally block, so it is released even when mapping a
                 // row throws.
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
@@ -76,8 +76,8 @@ public final class QueryCallable implements Callable {
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     // Columns are looked up by name once before the loop, so the select order does
@@ -119,8 +119,8 @@ public final class QueryCallable implements Callable {
             }
             case 1 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -156,8 +156,8 @@ public final class QueryCallable implements Callable {
             }
             case 2 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final List items = new ArrayList(cursor.getCount());
@@ -176,8 +176,8 @@ public final class QueryCallable implements Callable {
             }
             case 3 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -213,8 +213,8 @@ public final class QueryCallable implements Callable {
             }
             case 4 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -250,8 +250,8 @@ public final class QueryCallable implements Callable {
             }
             case 5 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -287,8 +287,8 @@ public final class QueryCallable implements Callable {
             }
             case 6 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -324,8 +324,8 @@ public final class QueryCallable implements Callable {
             }
             case 7 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
@@ -361,8 +361,8 @@ public final class QueryCallable implements Callable {
             }
             case 8 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
-                final Query statement = this.statement;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");

@@ -1,10 +1,9 @@
 package app.actionmode;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.loaders.BookmarkEntry;
-import app.sqlite.Statement;
-import app.storage.EntityHandler;
-import app.storage.WriteAdapter;
+import statements.DaoAdapter;
 import app.core.UnitValue;
 
 import java.util.concurrent.Callable;
@@ -48,10 +47,10 @@ public final class TransactionCallable implements Callable {
         switch(this.kind) {
             default -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 callback.beginTransaction();
                 try {
-                    ((EntityHandler) owner.entityHandler).handle(this.value);
+                    ((DaoAdapter) owner.entityHandler).handle(this.value);
                     // Only after this call does endTransaction commit; an exception thrown by
                     // handle skips it, so the transaction rolls back.
                     callback.setTransactionSuccessful();
@@ -62,14 +61,14 @@ public final class TransactionCallable implements Callable {
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 callback.beginTransaction();
                 try {
-                    final WriteAdapter writeAdapter = (WriteAdapter) owner.writeAdapter;
+                    final DaoAdapter writeAdapter = (DaoAdapter) owner.writeAdapter;
                     final BookmarkEntry value = this.value;
                     // The acquired statement is released in its own finally block, so it goes back
                     // to the adapter even when bind or execute throws.
-                    final Statement statement = writeAdapter.acquire();
+                    final SupportSQLiteStatement statement = writeAdapter.acquire();
                     try {
                         writeAdapter.bind(statement, value);
                         statement.execute();

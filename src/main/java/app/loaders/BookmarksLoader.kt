@@ -5,6 +5,8 @@ import com.obtarel.hausabible.BookmarkFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadBookmarks(fragment: BookmarkFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.viewModel.dao
@@ -12,4 +14,13 @@ suspend fun loadBookmarks(fragment: BookmarkFragment, adapter: BibleTypeAdapter)
     val query = SqlQuery.create(0, "SELECT*FROM sb_bookmarks ORDER BY d DESC ")
     FlowBuilder.createFlow(dao.database, arrayOf("sb_bookmarks"), QueryCallable(dao, query, 8))
         .collect(ChapterListCollector(adapter, 0))
+}
+
+/** Launched by BookmarkFragment: runs [loadBookmarks]. */
+class BookmarksLoader(
+    val fragment: BookmarkFragment,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadBookmarks(fragment, adapter)
 }

@@ -5,6 +5,8 @@ import com.obtarel.hausabible.ChaptersFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadChapters(fragment: ChaptersFragment, adapter: BibleTypeAdapter) {
     val viewModel = fragment.viewModel
@@ -17,4 +19,13 @@ suspend fun loadChapters(fragment: ChaptersFragment, adapter: BibleTypeAdapter) 
     query.bindLong(1, bookName.toLong())
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 6))
         .collect(ChapterListCollector(adapter, 1))
+}
+
+/** Launched by ChaptersFragment: runs [loadChapters]. */
+class ChaptersLoader(
+    val fragment: ChaptersFragment,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadChapters(fragment, adapter)
 }

@@ -19,7 +19,7 @@ import app.bible.ui.BibleUtils;
 import runtime.Checks;
 import app.navigation.SimpleNavAction;
 import coroutines.CoroutineLauncher;
-import app.viewmodel.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 import app.viewmodel.DeleteBookmarkBlock;
 
 /**

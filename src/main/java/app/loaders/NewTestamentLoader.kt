@@ -5,6 +5,8 @@ import com.obtarel.hausabible.BooksFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadNewTestament(fragment: BooksFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.viewModel.dao
@@ -12,4 +14,13 @@ suspend fun loadNewTestament(fragment: BooksFragment, adapter: BibleTypeAdapter)
     val query = SqlQuery.create(0, "SELECT * FROM verses WHERE book BETWEEN 40 AND 66 GROUP BY book")
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 5))
         .collect(ListCollector(adapter, 1))
+}
+
+/** Launched by BooksFragment: runs [loadNewTestament]. */
+class NewTestamentLoader(
+    val fragment: BooksFragment,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadNewTestament(fragment, adapter)
 }

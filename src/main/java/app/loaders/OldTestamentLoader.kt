@@ -5,6 +5,8 @@ import com.obtarel.hausabible.BooksFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadOldTestament(fragment: BooksFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.viewModel.dao
@@ -12,4 +14,13 @@ suspend fun loadOldTestament(fragment: BooksFragment, adapter: BibleTypeAdapter)
     val query = SqlQuery.create(0, "SELECT  * FROM verses WHERE book BETWEEN 1 AND 39 group by book order by id asc")
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 4))
         .collect(ListCollector(adapter, 2))
+}
+
+/** Launched by BooksFragment: runs [loadOldTestament]. */
+class OldTestamentLoader(
+    val fragment: BooksFragment,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadOldTestament(fragment, adapter)
 }

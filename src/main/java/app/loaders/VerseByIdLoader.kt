@@ -5,6 +5,8 @@ import com.obtarel.hausabible.WelcomeFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadVerseById(
     fragment: WelcomeFragment,
@@ -19,4 +21,14 @@ suspend fun loadVerseById(
     // The flow watches the verses table, so it emits again whenever that table changes.
     val query = FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, sqlQuery, 3))
     query.collect(ChapterListCollector(adapter, 3))
+}
+
+/** Launched by WelcomeFragment: runs [loadVerseById]. */
+class VerseByIdLoader(
+    val fragment: WelcomeFragment,
+    val chapterId: Int,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadVerseById(fragment, chapterId, adapter)
 }

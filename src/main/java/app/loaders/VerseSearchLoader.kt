@@ -5,6 +5,8 @@ import com.obtarel.hausabible.SearchFragment
 import app.actionmode.QueryCallable
 import db.FlowBuilder
 import db.SqlQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadVerseSearch(fragment: SearchFragment, adapter: BibleTypeAdapter) {
     val viewModel = fragment.viewModel
@@ -16,4 +18,13 @@ suspend fun loadVerseSearch(fragment: SearchFragment, adapter: BibleTypeAdapter)
     statement.bindString(1, query)
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, statement, 7))
         .collect(ChapterListCollector(adapter, 2))
+}
+
+/** Launched by SearchFragment: runs [loadVerseSearch]. */
+class VerseSearchLoader(
+    val fragment: SearchFragment,
+    val adapter: BibleTypeAdapter,
+    val c: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadVerseSearch(fragment, adapter)
 }

@@ -16,7 +16,7 @@ import app.db.Database;
 import app.db.Query;
 import app.loaders.ObserverWrapper;
 import runtime.Checks;
-import app.viewmodel.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 import java.util.List;
 import java.util.concurrent.Callable;

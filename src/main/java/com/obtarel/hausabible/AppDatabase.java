@@ -4,9 +4,9 @@ import reporting.Reporter;
 
 import app.actionmode.ActionModeWrapper;
 
-import persistence.DatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends DatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Volatile, so that a lazily set instance is seen by all threads.
      */

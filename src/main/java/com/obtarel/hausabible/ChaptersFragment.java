@@ -45,7 +45,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import databinding.RecyclerViewBinding;
 
-import models.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 import kotlin.reflect.KProperty;
 

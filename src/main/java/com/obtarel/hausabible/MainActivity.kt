@@ -24,9 +24,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private lateinit var navController: NavController
-    private val logTag = " MainActivity"
-    private lateinit var consentInformation: ConsentInformation
-    private val mobileAdsInitialized = AtomicBoolean(false)
+    @JvmField val logTag = " MainActivity"
+    lateinit var consentInformation: ConsentInformation
+    @JvmField val mobileAdsInitialized = AtomicBoolean(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

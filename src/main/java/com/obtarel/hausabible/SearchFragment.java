@@ -44,7 +44,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import databinding.RecyclerViewBinding;
 
-import models.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 import coroutines.CoroutineLauncher;
 

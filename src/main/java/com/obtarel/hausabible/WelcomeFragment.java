@@ -20,7 +20,7 @@ import viewmodels.FragmentViewModels;
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
 
-import chapter.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 import time.Dates;
 

@@ -42,7 +42,7 @@ import app.loaders.ViewModelStoreProvider;
 
 import viewmodels.FragmentViewModels;
 
-import models.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 import quiz.ChapterLoadBlock;
 

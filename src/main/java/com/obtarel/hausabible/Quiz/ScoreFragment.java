@@ -52,7 +52,7 @@ import dialogs.AlertDialogBuilder;
 
 import app.bible.ui.BibleUtils;
 
-import models.ChapterViewModel;
+import viewmodel.ChapterViewModel;
 
 /**
  * Shows the result of a 10-question round: the score, unattempted and wrong counts, and a progress
