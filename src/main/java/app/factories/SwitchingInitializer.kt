@@ -38,7 +38,7 @@ class SwitchingInitializer(
                 // test outside the lock skips locking once an instance exists.
                 var instance: AppDatabase? = AppDatabase.instance
                 if (instance == null) {
-                    synchronized(AppDatabase) {
+                    synchronized(AppDatabase.sharedPool) {
                         // Inside the lock the instance is built without reading
                         // AppDatabase.instance again, so two threads that both saw null each build
                         // and store one, and the later store wins.

@@ -12,7 +12,7 @@ suspend fun loadAllBooks(
     fragment: AllBooksFragment,
     adapter: BibleTypeAdapter
 ) {
-    val dao = fragment.viewModel.dao
+    val dao = fragment.getViewModel().dao
     // Grouping by book yields one row per book number from 1 to 66.
     val query = SqlQuery.create(0, "SELECT  * FROM verses WHERE book BETWEEN 1 AND 66 group by book order by id asc")
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 1))

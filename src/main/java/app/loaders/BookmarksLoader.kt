@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadBookmarks(fragment: BookmarkFragment, adapter: BibleTypeAdapter) {
-    val dao = fragment.viewModel.dao
+    val dao = fragment.getViewModel().dao
     // Newest bookmarks come first because rows sort by d descending.
     val query = SqlQuery.create(0, "SELECT*FROM sb_bookmarks ORDER BY d DESC ")
     FlowBuilder.createFlow(dao.database, arrayOf("sb_bookmarks"), QueryCallable(dao, query, 8))

@@ -1,6 +1,6 @@
 package app.loaders;
 
-import androidx.recyclerview.widget.M_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.core.UnitValue;
@@ -15,9 +15,9 @@ import java.util.List;
 public final class ChapterListCollector implements FlowCollector
 {
     public final int index;
-    public final M_2 target;
+    public final ListAdapter target;
 
-    public ChapterListCollector(M_2 target, int index)
+    public ChapterListCollector(ListAdapter target, int index)
     {
         this.index = index;
         this.target = target;

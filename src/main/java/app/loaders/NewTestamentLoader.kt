@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadNewTestament(fragment: BooksFragment, adapter: BibleTypeAdapter) {
-    val dao = fragment.viewModel.dao
+    val dao = fragment.getViewModel().dao
     // Books 40 to 66 give one row per book, with no explicit ordering.
     val query = SqlQuery.create(0, "SELECT * FROM verses WHERE book BETWEEN 40 AND 66 GROUP BY book")
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 5))

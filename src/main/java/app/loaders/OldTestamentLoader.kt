@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadOldTestament(fragment: BooksFragment, adapter: BibleTypeAdapter) {
-    val dao = fragment.viewModel.dao
+    val dao = fragment.getViewModel().dao
     // Books 1 to 39, one row per book, ordered by id ascending.
     val query = SqlQuery.create(0, "SELECT  * FROM verses WHERE book BETWEEN 1 AND 39 group by book order by id asc")
     FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 4))

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.obtarel.hausabible.R;
 import com.obtarel.hausabible.ToSearchFragment;
 
-import search.ToSearchBinding;
+import bindings.ToSearchBinding;
 import app.bible.ui.BibleUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class SearchClickListener implements View.OnClickListener {
         View view = this.view;
         ToSearchFragment fragment = this.fragment;
         // trim() drops leading and trailing characters up to and including ' '.
-        String editString = ((EditText) binding.searchInput).getText().toString().trim();
+        String editString = ((EditText) binding.searchText).getText().toString().trim();
         // The trimmed query is stored globally even when it is empty, so an empty search still
         // clears the previous query.
         BibleUtils.query = editString;

@@ -7,7 +7,7 @@ import com.obtarel.hausabible.SettingsFragment;
 
 import java.util.Objects;
 
-import settings.SettingsBinding;
+import databinding.SettingsBinding;
 import app.bible.ui.BibleUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class ShowOptionDialogListener implements DialogInterface.OnClickLi
                 // Throws if the fragment's view binding has been cleared, for example when the
                 // button is clicked after the settings view is gone.
                 Objects.requireNonNull(binding);
-                binding.showOptionText.setText("Show: Hausa and English");
+                binding.languageToggle.setText("Show: Hausa and English");
                 sharedPref.edit().putInt("showOption", 3).apply();
             }
 
@@ -69,7 +69,7 @@ public final class ShowOptionDialogListener implements DialogInterface.OnClickLi
                 sharedPref.edit().putInt("showOption", 1).apply();
                 SettingsBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
-                binding.showOptionText.setText("Show: Hausa only");
+                binding.languageToggle.setText("Show: Hausa only");
             }
 
             default -> {
@@ -79,7 +79,7 @@ public final class ShowOptionDialogListener implements DialogInterface.OnClickLi
                 sharedPref.edit().putInt("showOption", 2).apply();
                 SettingsBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
-                binding.showOptionText.setText("Show: English only");
+                binding.languageToggle.setText("Show: English only");
             }
         }
     }

@@ -8,7 +8,7 @@ import com.obtarel.hausabible.SettingsFragment;
 
 import java.util.Objects;
 
-import settings.SettingsBinding;
+import databinding.SettingsBinding;
 import app.bible.ui.BibleUtils;
 
 public final class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -35,7 +35,7 @@ public final class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
         Objects.requireNonNull(binding);
         // Progress 0 stands for text size 2.
         int progressChanged = progress + 2;
-        binding.textSizeText.setText(String.valueOf(progressChanged));
+        binding.textSizeValue.setText(String.valueOf(progressChanged));
         BibleUtils.textSize = progressChanged;
         sharedPref.edit().putInt("textSize", progressChanged).apply();
     }

@@ -13,7 +13,7 @@ suspend fun loadVerseById(
     chapterId: Int,
     adapter: BibleTypeAdapter
 ) {
-    val dao = fragment.viewModel.dao
+    val dao = fragment.getViewModel().dao
     // The binding is named chapterId but the query matches the verse row's id column; the declared
     // argument count of 1 must match the single placeholder.
     val sqlQuery = SqlQuery.create(1, "SELECT * FROM verses where id=?")

@@ -40,6 +40,6 @@ public final class VersePageListener extends PageChangeCallback
         // verse 3 gives "John :3 ▼".
         stringBuilder.append(realName).append(" :").append(((Number) verseNumbers.get(position)).intValue()).append(" ▼");
         String text = stringBuilder.toString();
-        binding.verseHeader.setText(text);
+        binding.chaptersText.setText(text);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BookBinding;
+import app.databinding.BookBinding;
 
 /**
  * Holds the binding for one book row; binding starts null and must be assigned by whoever creates

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.storage.ItemBinding;
+import app.holders.ViewTriple;
 
 /**
  * A view holder that keeps a binding of its item view
@@ -13,7 +13,7 @@ public final class VerseViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * The binding of the item view
      */
-    public ItemBinding binding;
+    public ViewTriple binding;
     /**
      * Initialize an instance
      * @param itemView The {@link View} that is to be wrapped

@@ -2,7 +2,7 @@ package com.obtarel.hausabible;
 
 import viewmodel.ChapterViewModel;
 
-import holders.ViewModelHolder;
+import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
@@ -41,7 +41,7 @@ public final class AllBooksFragment extends Fragment {
     public AdView adView;
     public ListBinding binding;
     public RecyclerView recyclerView;
-    public final ViewModelHolder viewModel;
+    public final Lazy viewModel;
 
     public AllBooksFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 1);
@@ -125,5 +125,10 @@ public final class AllBooksFragment extends Fragment {
             Checks.throwUninitialized("recyclerView1");
             throw null;
         }
+    }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel.getValue();
     }
 }

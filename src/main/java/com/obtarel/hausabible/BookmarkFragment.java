@@ -1,6 +1,6 @@
 package com.obtarel.hausabible;
 
-import holders.ViewModelHolder;
+import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
@@ -44,7 +44,7 @@ public final class BookmarkFragment extends Fragment {
     public AdView adView;
     public ListBinding binding;
     public RecyclerView recyclerView;
-    public final ViewModelHolder viewModel;
+    public final Lazy viewModel;
 
     public BookmarkFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 3);
@@ -132,5 +132,10 @@ public final class BookmarkFragment extends Fragment {
             Checks.throwUninitialized("recyclerView");
             throw null;
         }
+    }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.obtarel.hausabible;
 
-import holders.ViewModelHolder;
+import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
@@ -50,7 +50,7 @@ public final class BooksFragment extends Fragment {
     public ListBinding binding;
     public RecyclerView recyclerView;
     public String testament;
-    public final ViewModelHolder viewModel;
+    public final Lazy viewModel;
 
     public BooksFragment() {
         SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 4);
@@ -193,5 +193,10 @@ public final class BooksFragment extends Fragment {
             return true;
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel.getValue();
     }
 }

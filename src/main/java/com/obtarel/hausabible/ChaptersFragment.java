@@ -236,4 +236,14 @@ public final class ChaptersFragment extends Fragment {
         // fragment stays on the back stack.
         this.binding = null;
     }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** The book number from the arguments, as the Kotlin loader reads it. */
+    public final int getBookName() {
+        return ((Number) this.bookNameState.getValue($$delegatedProperties[0])).intValue();
+    }
 }

@@ -212,4 +212,9 @@ public final class SearchFragment extends Fragment {
         // binding after this point fails its null check.
         this.binding = null;
     }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel$delegate.getValue();
+    }
 }

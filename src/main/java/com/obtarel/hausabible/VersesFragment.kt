@@ -24,7 +24,7 @@ import app.bible.ui.BibleUtils
 import bible.ChapterClickListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import databinding.FragmentVersesBinding
+import app.databinding.VersesBinding as FragmentVersesBinding
 import viewmodel.ChapterViewModel
 import java.util.Locale
 import kotlin.properties.Delegates

@@ -2,7 +2,7 @@ package com.obtarel.hausabible;
 
 import bindings.ToSearchBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.ArraysUtil;
 import collections.CollectionsUtil;
@@ -74,7 +74,7 @@ public final class WelcomeFragment extends Fragment {
     public final Uri telegramUri;
     public final Uri storeSearchUri;
     public final Uri playStoreUri;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public WelcomeFragment() {
         // Candidate verse ids; one is picked at random and kept for the day
@@ -452,5 +452,10 @@ public final class WelcomeFragment extends Fragment {
         // Releases the views so the fragment does not hold them after its view is destroyed; code
         // after this point must not use binding.
         this.binding = null;
+    }
+
+    /** The view model, as the Kotlin loaders read it. */
+    public final ChapterViewModel getViewModel() {
+        return (ChapterViewModel) this.viewModel.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package com.obtarel.hausabible.Quiz;
 
-import layouts.QuestionBinding;
+import databinding.QuizBinding;
 
 import delegates.PropertyHolder;
 
@@ -66,7 +66,7 @@ public final class QuestionFragment extends Fragment {
     * has been chosen yet.
     */
    public int selectedAnswer;
-   public QuestionBinding binding;
+   public QuizBinding binding;
    /**
     * Index into questions of the question being shown.
     */
@@ -108,7 +108,7 @@ public final class QuestionFragment extends Fragment {
    }
 
    public final void resetOptionColors() {
-      QuestionBinding current = this.binding;
+      QuizBinding current = this.binding;
       Checks.checkNotNull(current);
       ((TextView) current.option1View).setBackgroundResource(2131230885);
       current = this.binding;
@@ -129,7 +129,7 @@ public final class QuestionFragment extends Fragment {
    public final void highlightAnswers() {
       switch (((Question) this.questions.get(this.currentIndex)).correctAnswer) {
          case 1:
-            QuestionBinding current = this.binding;
+            QuizBinding current = this.binding;
             Checks.checkNotNull(current);
             ((TextView) current.option1View).setBackgroundResource(2131230883);
             break;
@@ -154,7 +154,7 @@ public final class QuestionFragment extends Fragment {
       if (this.selectedAnswer != ((Question) this.questions.get(this.currentIndex)).correctAnswer) {
          switch (this.selectedAnswer) {
             case 1:
-               QuestionBinding selected = this.binding;
+               QuizBinding selected = this.binding;
                Checks.checkNotNull(selected);
                ((TextView) selected.option1View).setBackgroundResource(2131230933);
                break;
@@ -183,7 +183,7 @@ public final class QuestionFragment extends Fragment {
     * displays "30%".
     */
    public final void updateProgress() {
-      QuestionBinding current = this.binding;
+      QuizBinding current = this.binding;
       Checks.checkNotNull(current);
       ((ProgressBar) current.progressBar).setProgress(this.progress);
       current = this.binding;
@@ -198,7 +198,7 @@ public final class QuestionFragment extends Fragment {
     * Requires currentIndex to be a valid index into questions.
     */
    public final void showQuestion() {
-      QuestionBinding current = this.binding;
+      QuizBinding current = this.binding;
       Checks.checkNotNull(current);
       ((TextView) current.questionView).setText(((Question) this.questions.get(this.currentIndex)).question);
       current = this.binding;
@@ -270,7 +270,7 @@ public final class QuestionFragment extends Fragment {
                               TextView sixthText = (TextView) A_2.i(2131296906, view);
                               if (sixthText != null) {
                                  ConstraintLayout root = (ConstraintLayout) view;
-                                 this.binding = new QuestionBinding(root, button, bar, firstText, secondText,
+                                 this.binding = new QuizBinding(root, button, bar, firstText, secondText,
                                          thirdText, fourthText, fifthText, sixthText);
                                  Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                  return root;
@@ -380,7 +380,7 @@ public final class QuestionFragment extends Fragment {
       Checks.checkNotNullExpressionValue(first, "next(...)");
       this.currentIndex = ((Number) first).intValue();
       this.showQuestion();
-      QuestionBinding current = this.binding;
+      QuizBinding current = this.binding;
       Checks.checkNotNull(current);
       NextClickListener nextListener = new NextClickListener(current, this, iterator, view);
       ((Button) current.nextButton).setOnClickListener(nextListener);
