@@ -3,13 +3,13 @@ package app.loaders;
 import android.os.Bundle;
 
 import runtime.Checks;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the all-books screen to chapters; it carries the book number and display
  * name.
  */
-public final class ActionAllBooksToChapters implements NavAction
+public final class ActionAllBooksToChapters implements NavDirections
 {
     public final int bookNumber;
     public final String realName;

@@ -3,13 +3,13 @@ package app.loaders;
 import android.os.Bundle;
 
 import runtime.Checks;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the books screen to chapters; it uses the same argument keys as
  * ActionAllBooksToChapters but a different action id.
  */
-public final class ActionBooksToChapters implements NavAction
+public final class ActionBooksToChapters implements NavDirections
 {
     public final int bookNumber;
     public final String realName;

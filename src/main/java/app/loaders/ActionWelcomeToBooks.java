@@ -3,12 +3,12 @@ package app.loaders;
 import android.os.Bundle;
 
 import runtime.Checks;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the welcome screen to the books list; it carries the chosen testament.
  */
-public final class ActionWelcomeToBooks implements NavAction
+public final class ActionWelcomeToBooks implements NavDirections
 {
     public final String testament;
 

@@ -8,11 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obtarel.hausabible.WelcomeFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.bible.ui.BibleUtils;
 import runtime.Checks;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * One listener class serves several buttons; index chooses the action.
@@ -40,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                 String string = fragment.getString(2131951862);
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
                 ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
-                NavAction navDirections = action;
+                NavDirections navDirections = action;
                 // navigate throws IllegalArgumentException when the action is not valid from the
                 // current destination, for example after a fast double tap. The error is logged
                 // and shown to the user instead of crashing.
@@ -61,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                 String string = fragment.getString(2131951880);
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
                 ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
-                NavAction navDirections = action;
+                NavDirections navDirections = action;
                 try {
                     androidx.work.A_2.j(fragment).navigate(navDirections);
                 } catch (IllegalArgumentException e) {
@@ -70,10 +69,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Every other index assumes the owner is a MaterialDatePicker.
-            default:
-                MaterialDatePicker.g((MaterialDatePicker) this.owner, view);
-                return;
         }
     }
 }

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 
 import app.bible.ui.BibleUtils;
 import runtime.Checks;
-import app.navigation.SimpleNavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import coroutines.CoroutineLauncher;
 import viewmodel.ChapterViewModel;
 import app.viewmodel.DeleteBookmarkBlock;
@@ -61,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Checks.checkNotNullParameter(searchFragment, "this$0");
                 BibleVerse holyBible = (BibleVerse) this.payload;
                 Checks.checkNotNullParameter(holyBible, "$it");
-                ChapterViewModel viewModel = (ChapterViewModel) searchFragment.viewModel.getValue();
+                ChapterViewModel viewModel = searchFragment.getViewModel();
                 String hausaBookName = BibleUtils.getHausaBookName(holyBible.bookNumber);
                 String string2 = LocalDate.now().toString();
                 Checks.checkNotNullExpressionValue(string2, "toString(...)");
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Checks.checkNotNullParameter((R1_2) this.owner, "$this_apply");
                 ScoreFragment scoreFragment = (ScoreFragment) this.payload;
                 Checks.checkNotNullParameter(scoreFragment, "this$0");
-                SimpleNavAction navAction = new SimpleNavAction(2131296342);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131296342);
                 androidx.work.A_2.j(scoreFragment).navigate(navAction);
                 return;
             // Turns the rate prompt off before opening the share intent, so it is not shown again

@@ -10,13 +10,12 @@ import app.bible.ui.VerseViewHolder2
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.R1_2
-import callbacks.DialogCallback
+import app.quiz.ui.DialogCancelListener as DialogCallback
 import com.obtarel.hausabible.Quiz.ScoreFragment
 import com.obtarel.hausabible.R
 import com.obtarel.hausabible.VersesFragment
-import com.google.android.material.snackbar.Snackbar
-import datetime.DateTime
-import dialogs.DialogBuilder
+import java.time.LocalDateTime
+import androidx.appcompat.app.AlertDialog
 
 /**
  * type picks the branch, and each branch casts holder and adapter to the classes that branch
@@ -40,7 +39,7 @@ class DispatchingClickListener(
                     verse.verseNumber,
                     fragment.realName,
                     verse.verse,
-                    DateTime.now().toString()
+                    LocalDateTime.now().toString()
                 )
                 Toast.makeText(
                     fragment.requireContext(),
@@ -54,7 +53,7 @@ class DispatchingClickListener(
             1 ->{
                 val fragment = holder as ScoreFragment
                 val adapter = adapter as R1_2
-                val b = DialogBuilder(fragment.requireContext())
+                val b = AlertDialog.Builder(fragment.requireContext())
                 b.setTitle(fragment.getText(R.string.reset) as String)
                 b.setMessage(R.string.dialog_reset_message)
                 // Only the positive button hands adapter and fragment to DialogClickListener mode
@@ -72,44 +71,37 @@ class DispatchingClickListener(
                 // adapterPosition can be -1 while the holder is unbound or being removed, so
                 // getItem may receive an invalid index.
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
+                adapter.clickListener.invoke(ds)
             }
             3 -> {
                 val holder = holder as BookHolder
                 val adapter = adapter as BibleTypeAdapter
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
+                adapter.clickListener.invoke(ds)
             }
             4 -> {
                 val holder = holder as NumberedTextHolder
                 val adapter = adapter as BibleTypeAdapter
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
+                adapter.clickListener.invoke(ds)
             }
             5 -> {
                 val holder = holder as TitleHolder
                 val adapter = adapter as BibleTypeAdapter
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
+                adapter.clickListener.invoke(ds)
             }
             6 -> {
                 val holder = holder as SearchResultHolder
                 val adapter = adapter as BibleTypeAdapter
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
+                adapter.clickListener.invoke(ds)
             }
             7 -> {
                 val holder = holder as VerseViewHolder2
                 val adapter = adapter as BibleTypeAdapter
                 val ds = adapter.getItem(holder.adapterPosition)
-                adapter.clickListener.onItemClick(ds)
-            }
-            else -> {
-                // Every type above 7, and any negative type, falls through here, treating holder
-                // as the Snackbar and adapter as the listener.
-                val holder = holder as Snackbar
-                val adapter = adapter as View.OnClickListener
-                Snackbar.a(holder, adapter, view)
+                adapter.clickListener.invoke(ds)
             }
         }
     }

@@ -40,7 +40,7 @@ public final class SearchClickListener implements View.OnClickListener {
             Toast.makeText(fragment.getContext(), "You must write a text to get results", Toast.LENGTH_LONG)
                     .show();
         } else {
-            i0.C_2 navController = android.support.v4.media.session.a_2.i(view);
+            navigation.NavContext navController = android.support.v4.media.session.a_2.i(view);
             Bundle bundle = new Bundle();
             // The query travels in the bundle as well as in BibleUtils.query; the two hold the
             // same trimmed string.

@@ -6,12 +6,12 @@ import java.util.List;
 
 import app.databinding.VersesBinding;
 import runtime.Checks;
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Updates the verse header each time the pager selects a new page.
  */
-public final class VersePageListener extends PageChangeCallback
+public final class VersePageListener extends ViewPager2.OnPageChangeCallback
 {
     public final VersesFragment fragment;
     public final List verseNumbers;

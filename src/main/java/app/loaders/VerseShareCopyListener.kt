@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import com.obtarel.hausabible.R
 import com.obtarel.hausabible.VersesFragment
-import compat.ContextUtils
+import androidx.core.content.ContextCompat
 
 /**
  * type 0 shares the selected verses through a send intent; any other value copies them to the
@@ -73,7 +73,7 @@ class VerseShareCopyListener(
                     }
                     // Copies verses to clipboard
                     (fragment.context?.let {
-                        ContextUtils.getSystemService(it, ClipboardManager::class.java)
+                        ContextCompat.getSystemService(it, ClipboardManager::class.java)
                     } as ClipboardManager).setPrimaryClip(
                         ClipData.newPlainText(
                             "label",

@@ -9,6 +9,7 @@ import com.obtarel.hausabible.R;
 import com.obtarel.hausabible.VersesFragment;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
 
 import app.bible.ui.BibleUtils;
 
@@ -49,7 +50,7 @@ public final class VersesClickListener implements View.OnClickListener {
 
             default -> {
                 // Reads all verses aloud, joined by spaces.
-                String versesText = O1.k.X(BibleUtils.verses, " ", null, null, null, 62);
+                String versesText = CollectionsKt.joinToString(BibleUtils.verses, " ", "", "", -1, "...", null);
                 // Empty verse text skips speech entirely, so tts is not checked when there is
                 // nothing to read.
                 if (versesText.length() > 0) {

@@ -6,7 +6,7 @@ import platform.ApiVersion;
 
 public abstract class RandomSource {
     public static final BaseRandom implementation;
-    public static final SerializableRandom serializable = new SerializableRandom();
+    public static final SerializableRandom Default = new SerializableRandom();
 
     static {
         // When the level is unknown (null), the modern generator is chosen.

@@ -12,7 +12,7 @@ import app.loaders.DispatchingClickListener;
 import app.loaders.ItemConsumer;
 import app.loaders.LogLevel;
 import runtime.Checks;
-import app.text.TextSearch;
+import kotlin.text.StringsKt;
 
 import android.text.Html;
 import android.text.SpannableString;
@@ -95,6 +95,12 @@ public final class BibleTypeAdapter extends ListAdapter {
         this.viewType = 5;
         ItemConsumer itemConsumer = ItemConsumer.INSTANCE;
         this.clickListener = itemConsumer;
+    }
+
+    /** The row's item, for the row click listeners. */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
     }
 
     @Override
@@ -250,7 +256,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 BookmarkEntry readmark = (BookmarkEntry) itemAt;
                 BookBinding bookBinding = viewHolder.binding;
                 // Despite its name, BibleUtils.lastChapter is applied here as a text size.
-                float lastChapter = BibleUtils.lastChapter;
+                float lastChapter = BibleUtils.textSize;
                 TextView textView = bookBinding.verse;
                 textView.setTextSize(lastChapter);
                 textView.setTypeface(BibleUtils.typeface);
@@ -266,7 +272,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Checks.checkValue(itemAt2, "getItem(...)");
                 BibleVerse bibleVerse = (BibleVerse) itemAt2;
                 TextItemBinding textItemBinding = viewHolder2.binding;
-                float lastChapter2 = BibleUtils.lastChapter;
+                float lastChapter2 = BibleUtils.textSize;
                 TextView textView2 = textItemBinding.textView;
                 textView2.setTextSize(lastChapter2);
                 textView2.setTypeface(BibleUtils.typeface);
@@ -315,7 +321,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Checks.checkValue(s2, "toLowerCase(...)");
                 // If the query does not occur, matchStart is -1 and setSpan gets a negative start,
                 // which SpannableString rejects with an exception.
-                int matchStart = TextSearch.indexOf(s1, s2, 0, false, 6);
+                int matchStart = StringsKt.indexOf(s1, s2, 0, false);
                 // -65536 is opaque red (0xFFFF0000); 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableString.setSpan(new ForegroundColorSpan(-65536), matchStart, query.length() + matchStart, 33);
                 bookBinding2.verse.setText(spannableString, TextView.BufferType.SPANNABLE);

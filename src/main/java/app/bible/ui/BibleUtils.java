@@ -24,9 +24,10 @@ import kotlin.collections.MapsKt;
  * the buffer keep their contents across screens until cleared.
  */
 public abstract class BibleUtils {
-    public static int fontSize = 1;
+    public static int showOption = 1;
     public static String query = "";
-    public static int lastChapter, lastVerse;
+    public static int textSize, lastVerse;
+    public static int typefaceNumber;
     public static Typeface typeface;
     public static InterstitialAd interstitialAd;
     public static RewardedAd rewardedAd;

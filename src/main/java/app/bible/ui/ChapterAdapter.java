@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actionmode.ActionModeWrapper;
 import app.actionmode.QueryCallable;
-import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.loaders.ObserverWrapper;
 import runtime.Checks;
 import viewmodel.ChapterViewModel;
@@ -99,7 +99,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The cast must succeed for every holder, so onCreateViewHolder has to keep returning
         // VerseViewHolderImpl for all view types.
-        final VerseViewHolderImpl  verseViewHolder      = (VerseViewHolderImpl) holder;
+        final BookViewHolder2      verseViewHolder      = (BookViewHolder2) holder;
         Checks.eq(verseViewHolder, "holder");
         // Each element of chapters is read as a Number, so the list must hold numeric chapter
         // values, and position must stay below getItemCount.
@@ -107,12 +107,12 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         final ActionModeWrapper    actionModeWrapper    = viewModel.actionMode;
         // The SQL text has no space between SELECT and the asterisk; SQLite still tokenizes it, so
         // joining the two string pieces does not break the query.
-        final Query                statement            = Query.acquire(2, "SELECT"
+        final RoomSQLiteQuery      statement            = db.SqlQuery.create(2, "SELECT"
                 + "*FROM verses WHERE book= ? AND chapter = ?");
         // Parameters are bound by one-based index in the order the placeholders appear: 1 is the
         // book, 2 is the chapter.
-        statement.bind(1, book);
-        statement.bind(2, chapter);
+        statement.bindLong(1, book);
+        statement.bindLong(2, chapter);
         // Kind 0 makes the callable map each row to a BibleVerse from the id, book, chapter,
         // verse, text, niv and title columns.
         final Callable             callable             = new QueryCallable(actionModeWrapper, statement, 0);
@@ -120,9 +120,9 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         final String[]             observedTables       = new String[] {"verses"};
         // The callback of the action mode wrapper is cast to Database, so the view model must hold
         // a wrapper whose callback is one.
-        final LiveData             versesLiveData       = ((Database) actionModeWrapper.callback).tracker
+        final LiveData             versesLiveData       = ((RoomDatabase) actionModeWrapper.callback).getInvalidationTracker()
                 .createLiveData(observedTables, callable);
-        final VerseObserver        versesObserver       = new VerseObserver(this, verseViewHolder, chapter);
+        final ChapterListCallback  versesObserver       = new ChapterListCallback(this, verseViewHolder, chapter);
         final ObserverWrapper      observerWrapper      = new ObserverWrapper(versesObserver, 1);
         // Every bind adds a new observer for the lifecycle owner, so a recycled holder can get
         // results from earlier positions until the owner's lifecycle ends them.
@@ -142,6 +142,6 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // list item layout resource
         final View view = layoutInflater.inflate(2131492933, parent, false);
         Checks.notNull(view);
-        return new VerseViewHolderImpl(view);
+        return new BookViewHolder2(view);
     }
 }

@@ -43,7 +43,7 @@ public final class ChapterListCallback extends LambdaBase implements Transform {
         viewHolder2.itemView.getContext();
         // A new layout manager is made per call because a RecyclerView cannot share one with
         // another list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         RecyclerView versesList = viewHolder2.versesList;
         versesList.setLayoutManager(layoutManager);
         versesList.setAdapter(adapter);

@@ -1,11 +1,11 @@
 package app.bible.ui;
 
-import app.compat.Colors;
-import app.core.BookEntry;
-import app.html.HtmlText;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import android.text.Html;
 import app.loaders.BibleVerse;
 import runtime.Checks;
-import app.text.TextSearch;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -57,7 +57,7 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VerseViewHolder verseViewHolder = (VerseViewHolder) holder;
         Checks.checkParameter(verseViewHolder, "holder");
-        int fontSize = BibleUtils.fontSize;
+        int fontSize = BibleUtils.showOption;
         final TextView textView = verseViewHolder.numberView;
         // fontSize acts as a display mode: 1 hides the content view, 2 hides the number view, any
         // other value shows both.
@@ -81,10 +81,10 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
             color = -7829368;
         } else {
             Context context = this.context;
-            color = Colors.getColor(context, R.color.colorBackground);
+            color = ContextCompat.getColor(context, R.color.colorBackground);
         }
         view.setBackgroundColor(color);
-        float lastChapter = BibleUtils.lastChapter;
+        float lastChapter = BibleUtils.textSize;
         textView.setTextSize(lastChapter);
         textView.setTypeface(BibleUtils.typeface);
         textView2.setTextSize(lastChapter);
@@ -100,18 +100,18 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
             builder = new StringBuilder();
             builder.append(title).append("\n\n");
         }
-        String text = builder.append(verseNumber).append(". ").append((Object) HtmlText.parse(verse)).toString();
+        String text = builder.append(verseNumber).append(". ").append((Object) Html.fromHtml(verse)).toString();
         // Records the [start, end) ranges of bracketed text, measured in the text with brackets removed
         final Stack stack = new Stack();
         int plainIndex = 0;
         for (int i = 0; i < text.length(); i++) {
             char charAt = text.charAt(i);
             if (charAt == '[') {
-                stack.push(new BookEntry(Integer.valueOf(plainIndex), Integer.valueOf(plainIndex)));
+                stack.push(new Pair(Integer.valueOf(plainIndex), Integer.valueOf(plainIndex)));
             } else if (charAt == ']') {
                 if (!stack.isEmpty()) {
-                    BookEntry bookEntry = (BookEntry) stack.pop();
-                    stack.push(new BookEntry(bookEntry.first, Integer.valueOf(plainIndex)));
+                    Pair bookEntry = (Pair) stack.pop();
+                    stack.push(new Pair(bookEntry.getFirst(), Integer.valueOf(plainIndex)));
                 }
             } else {
                 plainIndex++;
@@ -125,9 +125,9 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
         SpannableString spannableString = new SpannableString(str5);
         Iterator iterator = stack.iterator();
         while (iterator.hasNext()) {
-            BookEntry bookEntry2 = (BookEntry) iterator.next();
+            Pair bookEntry2 = (Pair) iterator.next();
             // 18 is SPAN_INCLUSIVE_INCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(-65536), ((Number) bookEntry2.first).intValue(), ((Number) bookEntry2.second).intValue(), 18);
+            spannableString.setSpan(new ForegroundColorSpan(-65536), ((Number) bookEntry2.getFirst()).intValue(), ((Number) bookEntry2.getSecond()).intValue(), 18);
         }
         Locale defaultLocale = Locale.getDefault();
         Checks.checkValue(defaultLocale, "getDefault(...)");
@@ -139,7 +139,7 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
         Checks.checkValue(lowerTitle, "toLowerCase(...)");
         // This index is found in text that still has brackets, so it shifts if brackets come
         // before the title; a title is always at index 0 when present.
-        int titleStart = TextSearch.indexOf(lowerText, lowerTitle, 0, false, 6);
+        int titleStart = StringsKt.indexOf(lowerText, lowerTitle, 0, false);
         if (titleStart != -1) {
             // An empty title matches at 0 with zero length, giving an empty span.
             spannableString.setSpan(new ForegroundColorSpan(-65536), titleStart, title.length() + titleStart, 18);

@@ -1,7 +1,7 @@
 package app.bible.ui;
 
 import app.databinding.VersesBinding;
-import app.html.HtmlText;
+import android.text.Html;
 import app.loaders.VersesClickListener;
 import app.loaders.VerseShareCopyListener;
 import app.loaders.DispatchingClickListener;
@@ -62,8 +62,8 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
             // This visibility comes from the fragment's checkedPositions and is overridden just
             // below by the results check.
             binding.bottomLayout.setVisibility(versesFragment.checkedPositions.size() > 0 ? 0 : 8);
-            String verseText = HtmlText.parse(bibleVerse.verse).toString();
-            String englishText = HtmlText.parse(bibleVerse.english).toString();
+            String verseText = Html.fromHtml(bibleVerse.verse).toString();
+            String englishText = Html.fromHtml(bibleVerse.english).toString();
             int verseNumber = bibleVerse.verseNumber;
             // Entries are keyed by their exact text, e.g. verse 3 "Text" gives "3. Text\n"; two
             // verses with identical number and text collide.

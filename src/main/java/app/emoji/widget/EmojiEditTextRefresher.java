@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.InitCallback;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import android.widget.EditText;
 

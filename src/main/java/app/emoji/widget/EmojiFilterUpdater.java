@@ -1,7 +1,7 @@
 package app.emoji.widget;
 
 import emojicompat.EmojiSupport;
-import emojicompat.InitCallback;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import android.text.InputFilter;
 import android.text.Selection;

@@ -1,9 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.CompatInternal;
 import emojicompat.EmojiSupport;
-import flatbuffer.FlatTable;
-import metadata.MetadataList;
 import report.Reporter;
 
 import android.os.Bundle;
@@ -35,7 +32,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 12);
         this.textView = targetView;
 
-        if (EmojiSupport.instance != null) {
+        if (EmojiSupport.isConfigured()) {
             EmojiSupport compat = EmojiSupport.get();
             if (compat.getLoadState() == 1 && outAttrs != null) {
                 // Extras may arrive null; a Bundle is created so both put calls have somewhere to
@@ -44,17 +41,8 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                     outAttrs.extras = new Bundle();
                 }
 
-                CompatInternal metadataRepoLoader = compat.compatInternal;
-                Objects.requireNonNull(metadataRepoLoader);
-                // Reads the metadata version from the metadata table, 0 when absent
-                FlatTable metadataList = (MetadataList) metadataRepoLoader.metadataRepo.metadataList;
-                int offset = metadataList.offset(4);
-                outAttrs.extras.putInt(
-                        "android.support.text.emoji.emojiCompat_metadataVersion",
-                        offset != 0 ? ((ByteBuffer) metadataList.buffer).getInt(offset + metadataList.position) : 0);
-                outAttrs.extras.putBoolean(
-                        "android.support.text.emoji.emojiCompat_replaceAll",
-                        false);
+                // Writes the metadata version and replaceAll=false into the extras.
+                compat.updateEditorInfo(outAttrs);
             }
         }
     }

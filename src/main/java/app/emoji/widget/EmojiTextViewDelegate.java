@@ -19,7 +19,7 @@ public final class EmojiTextViewDelegate extends A_2 {
 	@Override
 	public final TransformationMethod A(TransformationMethod original) {
 		// Without an emoji support instance, the original values pass through unchanged.
-		if ((EmojiSupport.instance != null) ^ true) {
+		if ((EmojiSupport.isConfigured()) ^ true) {
 			return original;
 		}
 		return this.helper.A(original);
@@ -27,7 +27,7 @@ public final class EmojiTextViewDelegate extends A_2 {
 
 	@Override
 	public final InputFilter[] m(InputFilter[] originalFilters) {
-		if ((EmojiSupport.instance != null) ^ true) {
+		if ((EmojiSupport.isConfigured()) ^ true) {
 			return originalFilters;
 		}
 		return this.helper.m(originalFilters);
@@ -40,7 +40,7 @@ public final class EmojiTextViewDelegate extends A_2 {
 
 	@Override
 	public final void w(boolean enabled) {
-		if ((EmojiSupport.instance != null) ^ true) {
+		if ((EmojiSupport.isConfigured()) ^ true) {
 			return;
 		}
 		this.helper.w(enabled);
@@ -50,7 +50,7 @@ public final class EmojiTextViewDelegate extends A_2 {
 	public final void y(boolean enabled) {
 		// Even without an instance the flag is recorded, so r() reports it and later calls honour
 		// it.
-		int i = EmojiSupport.instance != null ? 1 : 0;
+		int i = EmojiSupport.isConfigured() ? 1 : 0;
 		EmojiTextViewHelper emojiTextViewHelper = this.helper;
 		if (i != 0) {
 			emojiTextViewHelper.y(enabled);

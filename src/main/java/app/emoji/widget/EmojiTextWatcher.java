@@ -40,7 +40,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Skipped in layout preview, when disabled, and when fewer characters were inserted than
         // replaced.
-        if (!editText.isInEditMode() && this.enabled && (this.bypassCheck || EmojiSupport.instance != null)
+        if (!editText.isInEditMode() && this.enabled && (this.bypassCheck || EmojiSupport.isConfigured())
                 && before <= after) {
             if (s instanceof Spannable) {
                 // State 1 processes only the changed range start..start+after. States 0 and 3

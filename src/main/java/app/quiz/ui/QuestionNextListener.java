@@ -46,6 +46,7 @@ public final class QuestionNextListener implements View.OnClickListener {
                 Object next = itr.next();
                 int aInt = ((Number) next).intValue();
                 bundle.currentIndex = aInt;
+                bundle.showQuestion();
             } else {
                 int i = bundle.clickCount;
                 View view = this.view;

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import level.LevelState;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavContext;
 
 import viewmodel.ChapterViewModel;
@@ -45,7 +45,7 @@ public final class ScoreActionListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 ScoreFragment scoreFragment = this.fragment;
-                NavAction aVar = new NavAction(R.id.action_scoreFragment_to_quizCategoryFragment);
+                ActionOnlyNavDirections aVar = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_quizCategoryFragment);
                 A_2.j(scoreFragment).navigateTo(aVar);
                 break;
             }

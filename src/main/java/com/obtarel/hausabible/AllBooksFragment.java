@@ -102,7 +102,7 @@ public final class AllBooksFragment extends Fragment {
         requireContext();
         // The return value of requireContext is ignored; the call only makes sure the fragment is
         // attached and throws otherwise.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         itemSelectionCallback = new ItemSelectionCallback(this, 1);
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter((Transform) itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;

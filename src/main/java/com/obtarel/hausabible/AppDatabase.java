@@ -1,6 +1,6 @@
 package com.obtarel.hausabible;
 
-import reporting.Reporter;
+import report.Reporter;
 
 import app.actionmode.ActionModeWrapper;
 

@@ -110,7 +110,7 @@ public final class BookmarkFragment extends Fragment {
         this.recyclerView = recyclerView;
         requireContext();
         // The grid has one column, so it lays out like a vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         itemSelectionCallback = new ItemSelectionCallback(this, 2);
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter(itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;

@@ -113,7 +113,7 @@ public final class BooksFragment extends Fragment {
         Checks.checkResultNotNull(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(this, 3);
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter((Transform) itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;

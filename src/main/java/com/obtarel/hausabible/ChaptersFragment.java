@@ -75,7 +75,6 @@ public final class ChaptersFragment extends Fragment {
         // This reference is the key passed to bookNameState. Renaming "bookName" or its getter
         // signature here breaks that link.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ChaptersFragment.class, "bookName", "getBookName()I", 0);
-        Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
         bookNameKey = "bookName";
         realNameKey = "realName";
@@ -188,7 +187,7 @@ public final class ChaptersFragment extends Fragment {
             this.recyclerView = recyclerView2;
             requireContext();
             // The five columns give a compact grid of chapter numbers.
-            recyclerView2.setLayoutManager(new GridLayoutManager(5));
+            recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 5));
             BibleClickHandler bibleClickHandler = new BibleClickHandler(this, 4);
             BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter(bibleClickHandler, (byte) 0);
             RecyclerView recyclerView3 = this.recyclerView;

@@ -1,6 +1,6 @@
 package com.obtarel.hausabible;
 
-import logging.Reporter;
+import report.Reporter;
 
 import kotlin.Lazy;
 
@@ -163,7 +163,7 @@ public final class SearchFragment extends Fragment {
                 this.recyclerView = recyclerView2;
                 requireContext();
                 // A single column gives one full-width row per search hit.
-                recyclerView2.setLayoutManager(new GridLayoutManager(1));
+                recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 1));
                 BibleClickHandler bibleClickHandler = new BibleClickHandler(this, 5);
                 BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter(bibleClickHandler, 0);
                 RecyclerView recyclerView3 = this.recyclerView;

@@ -202,7 +202,7 @@ public final class SettingsFragment extends Fragment {
         CompoundButton selected;
         // fontIndex is 1-based and maps straight to radioButtonN; any value outside 1 to 18 leaves
         // every button unchecked.
-        switch (BibleUtils.fontIndex) {
+        switch (BibleUtils.typefaceNumber) {
             case 1: {
                 SettingsBinding current = this.binding;
                 Checks.checkNotNull(current);
@@ -332,7 +332,7 @@ public final class SettingsFragment extends Fragment {
             default:
                 break;
         }
-        int language = BibleUtils.languageMode;
+        int language = BibleUtils.showOption;
         TextView languageToggle;
         String label;
         // languageMode 1 shows Hausa only, 2 shows English only; any other value, including 0,

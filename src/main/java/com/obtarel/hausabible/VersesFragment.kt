@@ -21,7 +21,11 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.bible.ui.BibleUtils
-import bible.ChapterClickListener
+import app.bible.ui.ChapterAdapter
+import app.factories.SwitchingInitializer
+import app.loaders.VersePageListener
+import androidx.lifecycle.ViewModelProvider
+import app.bible.ui.ChapterClickListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import app.databinding.VersesBinding as FragmentVersesBinding
@@ -38,22 +42,20 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
         const val KEY_REAL_NAME = "realName"
     }
 
-    private var binding: FragmentVersesBinding? = null
-    private lateinit var realName: String
-    private val checkedPositions = SparseBooleanArray()
+    @JvmField var binding: FragmentVersesBinding? = null
+    lateinit var realName: String
+    @JvmField val checkedPositions = SparseBooleanArray()
 
-    private lateinit var tts: TextToSpeech
+    lateinit var tts: TextToSpeech
     private val vm: ChapterViewModel by activityViewModels(
         factoryProducer = { object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: java.lang.Class<T>): T {
-                val repository = ChapterRepositoryImpl()
-                val listChaptersUseCase = ListChaptersUseCase(repository)
-                val listVersesUseCase = ListVersesUseCase(repository)
-                return ChapterViewModel(listChaptersUseCase, listVersesUseCase) as T
+                return (SwitchingInitializer(this@VersesFragment, 7).invoke() as ViewModelProvider.Factory).create(modelClass)
             }
         }}
     )
+    val viewModel get() = vm
 
     private var bookName: Int by Delegates.notNull()
     private var chapter: Int by Delegates.notNull()
@@ -74,6 +76,7 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
         // Must run while the binding is still set; onDestroyView calls this before nulling it.
         binding!!.bottomLayout.visibility = View.GONE
     }
+    fun resetState() = reset()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,7 +192,7 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
 
         // The extra layout is shown only when fontSize is exactly 3; otherwise it keeps its layout
         // default.
-        if (BibleUtils.fontSize == 3) {
+        if (BibleUtils.showOption == 3) {
             binding!!.linearLayout.visibility = View.VISIBLE
         }
         // Clears entries left by a previous chapter so selections do not carry over into this
@@ -199,10 +202,11 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
         checkedPositions.clear()
 
         vm.chapters(bookName).observe(viewLifecycleOwner) { chapters ->
-            viewPager.adapter = BibleAdapter(chapters)
+            viewPager.adapter = ChapterAdapter(requireContext(), bookName, chapters, this, vm, viewLifecycleOwner, checkedPositions)
+            viewPager.registerOnPageChangeCallback(VersePageListener(this, chapters))
             // chapter is used directly as the page index, so page 0 is the first entry of the
             // chapters list; false skips the scroll animation.
-            viewPager.setCurrentItem(chapter, false)
+            viewPager.setCurrentItem(chapters.indexOf(chapter), false)
         }
 
         // With realName "Genesis" and chapter 3 this reads "Genesis :3".

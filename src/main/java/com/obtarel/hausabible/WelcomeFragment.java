@@ -4,8 +4,8 @@ import bindings.ToSearchBinding;
 
 import kotlin.Lazy;
 
-import collections.ArraysUtil;
-import collections.CollectionsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.loaders.ClickListener;
 import app.loaders.VerseByIdLoader;
@@ -22,7 +22,7 @@ import app.bible.ui.BibleUtils;
 
 import viewmodel.ChapterViewModel;
 
-import time.Dates;
+import java.time.LocalDate;
 
 import coroutines.CoroutineLauncher;
 
@@ -78,7 +78,7 @@ public final class WelcomeFragment extends Fragment {
 
     public WelcomeFragment() {
         // Candidate verse ids; one is picked at random and kept for the day
-        List list = CollectionsUtil.toMutableList(ArraysUtil.listOf(new Integer[]{28069, 27970, 28249, 18419, 18120, 17708, 17723, 18540, 17673, 29443, 29447, 29396, 30565, 30608,
+        List list = CollectionsKt.toMutableList(ArraysKt.asList(new Integer[]{28069, 27970, 28249, 18419, 18120, 17708, 17723, 18540, 17673, 29443, 29447, 29396, 30565, 30608,
                 30588, 30549, 17820, 18678, 30625, 17760, 28080, 28015, 30375, 18462, 18465, 5735, 14101, 14240, 14298, 14356, 16076,
                 14397, 5861, 22692, 30545, 19647, 15701, 30629, 26393, 26703, 26046, 26321, 26690, 30611, 26055, 30639, 26713, 30602,
                 30622, 30615, 30596, 30639, 30602, 26684, 26682, 26665, 30550, 26124, 26153, 26143, 26157, 26510, 16459, 26057,
@@ -89,7 +89,7 @@ public final class WelcomeFragment extends Fragment {
         Collections.shuffle(list);
         // The pick is made on every construction, but it is only shown when no verse has been
         // stored for today yet; otherwise onViewCreated reuses the stored "verseNo".
-        this.randomVerseIndex = ((Number) CollectionsUtil.first(list)).intValue();
+        this.randomVerseIndex = ((Number) CollectionsKt.first(list)).intValue();
         Uri uriWhatsApp = Uri.parse("https://wa.me/+15555550100");
         this.whatsappUri = uriWhatsApp;
         Uri uriWebsite = Uri.parse("https://site.example");
@@ -273,7 +273,7 @@ public final class WelcomeFragment extends Fragment {
         SharedPreferences verseSP = requireActivity()
                 .getSharedPreferences("com.example.siswatibible", 0);
         String storedDay = verseSP.getString("day", "");
-        String today = Dates.today().toString();
+        String today = LocalDate.now().toString();
         int verseNumber;
 
         // The day key is the string form of Dates.today(), so a verse stays fixed until that
@@ -298,7 +298,7 @@ public final class WelcomeFragment extends Fragment {
         // Default 14 maps to Typeface.DEFAULT; 13, any value above 18, and negative values all
         // fall through to the SourceSansPro-Italic asset in the default branch.
         int styleId = verseSP.getInt("typefaceno", 14);
-        BibleUtils.typefaceNo = styleId;
+        BibleUtils.typefaceNumber = styleId;
 
         // Cases 1 to 12 load files from assets, so the named file must exist under fonts/ or
         // createFromAsset fails at runtime; 14 to 18 use built-in typefaces and need no asset.

@@ -131,7 +131,7 @@ public final class LevelChooserFragment extends Fragment {
       this.recyclerView = list;
       this.requireContext();
       // A vertical list needs a layout manager before it can show items.
-      list.setLayoutManager(new LinearLayoutManager());
+      list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       LevelClickListener listener = new LevelClickListener(this, 7);
       BibleTypeAdapter adapter = new BibleTypeAdapter(listener, '\0');
       RecyclerView currentRecyclerView = this.recyclerView;
@@ -173,5 +173,10 @@ public final class LevelChooserFragment extends Fragment {
       } else {
          return super.onOptionsItemSelected(item);
       }
+   }
+
+   /** The view model, as the level loader and the level click listener read it. */
+   public final ChapterViewModel getViewModel() {
+      return (ChapterViewModel) this.viewModel$delegate.getValue();
    }
 }

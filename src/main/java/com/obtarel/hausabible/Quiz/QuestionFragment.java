@@ -8,9 +8,9 @@ import runtime.Checks;
 import intrinsics.PropertyReference;
 import kotlin.jvm.internal.Reflection;
 
-import quiz.AnswerClickListener;
-import quiz.NextClickListener;
-import quiz.Question;
+import app.quiz.ui.AnswerClickListener;
+import app.quiz.ui.QuestionNextListener;
+import app.quiz.ui.QuizQuestion;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.reflect.KProperty;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import constants.QuizConstants;
 
@@ -97,7 +97,7 @@ public final class QuestionFragment extends Fragment {
          // call.
          int size = inputStream.available();
          byte[] buffer = new byte[size];
-         Charset charset = TextCharsets.DEFAULT_CHARSET;
+         Charset charset = Charsets.UTF_8;
          inputStream.read(buffer);
          inputStream.close();
          json = new String(buffer, charset);
@@ -127,7 +127,7 @@ public final class QuestionFragment extends Fragment {
     * outside 1 to 3 is treated as option 4.
     */
    public final void highlightAnswers() {
-      switch (((Question) this.questions.get(this.currentIndex)).correctAnswer) {
+      switch (((QuizQuestion) this.questions.get(this.currentIndex)).correctOption) {
          case 1:
             QuizBinding current = this.binding;
             Checks.checkNotNull(current);
@@ -151,7 +151,7 @@ public final class QuestionFragment extends Fragment {
 
       // selectedAnswer 0 also differs from every correctAnswer, but it matches no case, so only
       // the correct option gets marked.
-      if (this.selectedAnswer != ((Question) this.questions.get(this.currentIndex)).correctAnswer) {
+      if (this.selectedAnswer != ((QuizQuestion) this.questions.get(this.currentIndex)).correctOption) {
          switch (this.selectedAnswer) {
             case 1:
                QuizBinding selected = this.binding;
@@ -200,19 +200,19 @@ public final class QuestionFragment extends Fragment {
    public final void showQuestion() {
       QuizBinding current = this.binding;
       Checks.checkNotNull(current);
-      ((TextView) current.questionView).setText(((Question) this.questions.get(this.currentIndex)).question);
+      ((TextView) current.questionView).setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
       current = this.binding;
       Checks.checkNotNull(current);
-      ((TextView) current.option1View).setText(((Question) this.questions.get(this.currentIndex)).option1);
+      ((TextView) current.option1View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionA);
       current = this.binding;
       Checks.checkNotNull(current);
-      ((TextView) current.option2View).setText(((Question) this.questions.get(this.currentIndex)).option2);
+      ((TextView) current.option2View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionB);
       current = this.binding;
       Checks.checkNotNull(current);
-      ((TextView) current.option3View).setText(((Question) this.questions.get(this.currentIndex)).option3);
+      ((TextView) current.option3View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionC);
       current = this.binding;
       Checks.checkNotNull(current);
-      ((TextView) current.option4View).setText(((Question) this.questions.get(this.currentIndex)).option4);
+      ((TextView) current.option4View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionD);
    }
 
    @Override
@@ -332,7 +332,7 @@ public final class QuestionFragment extends Fragment {
             Checks.checkNotNullExpressionValue(option3, "getString(...)");
             String option4 = item.getString("option4");
             Checks.checkNotNullExpressionValue(option4, "getString(...)");
-            Question question = new Question(questionText, option1, option2, option3, option4, item.getInt("answer"), QuizConstants.QUESTION_SET);
+            QuizQuestion question = new QuizQuestion(questionText, option1, option2, option3, option4, item.getInt("answer"), QuizConstants.QUESTION_SET);
             this.questions.add(question);
          }
       } catch (JSONException e) {
@@ -348,10 +348,10 @@ public final class QuestionFragment extends Fragment {
          while (this.usedIndices.size() != questionCount) {
             IntRange range;
             if (totalQuestions <= Integer.MIN_VALUE) {
-               range = IntRange.EMPTY;
+               range = IntRange.Companion.getEMPTY();
             } else {
                // Indices run from 0 to totalQuestions - 1. For example, 25 questions give 0..24.
-               range = new IntRange(0, totalQuestions - 1, 1);
+               range = new IntRange(0, totalQuestions - 1);
             }
 
             SerializableRandom randomSource = RandomSource.Default;
@@ -382,7 +382,7 @@ public final class QuestionFragment extends Fragment {
       this.showQuestion();
       QuizBinding current = this.binding;
       Checks.checkNotNull(current);
-      NextClickListener nextListener = new NextClickListener(current, this, iterator, view);
+      QuestionNextListener nextListener = new QuestionNextListener(current, this, iterator, view);
       ((Button) current.nextButton).setOnClickListener(nextListener);
       // Answer listeners are indexed 0 to 3, while selectedAnswer uses 1 to 4.
       AnswerClickListener firstListener = new AnswerClickListener(this, current, 0);
@@ -407,7 +407,6 @@ public final class QuestionFragment extends Fragment {
       // Supplies the KProperty that the SelectedLevel delegate uses. Its name equals the argument
       // key.
       PropertyReference reference = new PropertyReference(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I");
-      Reflection.factory.getClass();
       selectedLevelProperties = new KProperty[]{reference};
       SELECTED_LEVEL_KEY = "SelectedLevel";
    }

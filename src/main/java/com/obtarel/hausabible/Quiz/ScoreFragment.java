@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodels.FragmentViewModels;
 
-import quiz.DismissClickListener;
-import quiz.RewardedLoadCallback;
-import quiz.ScoreClickListener;
+import app.quiz.ui.DialogCancelListener;
+import app.quiz.ui.RewardAdLoadCallback;
+import app.quiz.ui.ScoreActionListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +48,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import kotlin.reflect.KProperty;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.bible.ui.BibleUtils;
 
@@ -67,6 +67,8 @@ public final class ScoreFragment extends Fragment {
    public RewardedInterstitialAd rewardedAd;
    public final String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
    public final Lazy viewModel$delegate;
+   /** The same lazy view model, under the name ScoreActionListener reads. */
+   public final Lazy viewModel;
    public static final String PLAYER_SCORE_KEY;
    public static final String UNATTEMPTED_KEY;
    public static final KProperty[] scoreProperties;
@@ -78,6 +80,7 @@ public final class ScoreFragment extends Fragment {
       this.shareIntent = new Intent("android.intent.action.VIEW", storeUri);
       SwitchingInitializer ownerProd = new SwitchingInitializer(this, 10);
       this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 16), new ViewModelStoreProvider(this, 17), ownerProd);
+      this.viewModel = this.viewModel$delegate;
    }
 
    /**
@@ -89,6 +92,11 @@ public final class ScoreFragment extends Fragment {
       return ((Number) this.playerScoreState.getValue(property)).intValue();
    }
 
+   /** The score, as ScoreActionListener reads it. */
+   public final int getPlayerScore2() {
+      return this.getPlayerScore();
+   }
+
    /**
     * A new load starts only while no ad is held. Without a context nothing is requested.
     */
@@ -98,7 +106,7 @@ public final class ScoreFragment extends Fragment {
          Checks.checkNotNullExpressionValue(adRequest, "build(...)");
          Context context = this.getContext();
          if (context != null) {
-            RewardedLoadCallback adListener = new RewardedLoadCallback(this);
+            RewardAdLoadCallback adListener = new RewardAdLoadCallback(this);
             RewardedInterstitialAd.load(context, this.adUnitId, adRequest, adListener);
          }
       }
@@ -215,11 +223,11 @@ public final class ScoreFragment extends Fragment {
       // The rating dialog shows until the rateApp flag turns false. Because it cannot be
       // cancelled, the user must pick one of its buttons.
       if (preferences.getBoolean("rateApp", true)) {
-         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
          builder.setTitle(2131951894);
          builder.setMessage(2131951895);
          builder.setPositiveButton(2131951879, new DialogClickListener(3, this, preferences));
-         builder.setNegativeButton(2131951898, new DismissClickListener(1));
+         builder.setNegativeButton(2131951898, new DialogCancelListener(1));
          Dialog dialog = builder.create();
          dialog.setCancelable(false);
          dialog.show();
@@ -241,9 +249,9 @@ public final class ScoreFragment extends Fragment {
       // Each point is 10 percent of a 10-question round. For example, 7 gives 70.
       int progressValue = this.getPlayerScore() * 10;
       ((ProgressBar) currentBinding.e).setProgress(progressValue);
-      ScoreClickListener firstListener = new ScoreClickListener(this, 0);
+      ScoreActionListener firstListener = new ScoreActionListener(this, 0);
       ((Button) currentBinding.c).setOnClickListener(firstListener);
-      ScoreClickListener secondListener = new ScoreClickListener(this, 1);
+      ScoreActionListener secondListener = new ScoreActionListener(this, 1);
       ((Button) currentBinding.b).setOnClickListener(secondListener);
       DispatchingClickListener imageListener = new DispatchingClickListener(1, this, currentBinding);
       ((ImageView) currentBinding.d).setOnClickListener(imageListener);
@@ -251,7 +259,6 @@ public final class ScoreFragment extends Fragment {
 
    static {
       PropertyReference scoreReference = new PropertyReference(ScoreFragment.class, "playerScore", "getPlayerScore()I");
-      Reflection.factory.getClass();
       // Array order matters: index 0 backs playerScore and index 1 backs unattemptedQuestions.
       scoreProperties = new KProperty[]{scoreReference, new PropertyReference(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I")};
       PLAYER_SCORE_KEY = "playerScore";
