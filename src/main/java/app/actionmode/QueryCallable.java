@@ -3,7 +3,7 @@ package app.actionmode;
 import android.database.Cursor;
 
 import app.cursor.CursorColumns;
-import androidx.room.RoomDatabase;
+import app.db.Database;
 import androidx.room.RoomSQLiteQuery;
 import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
@@ -52,7 +52,7 @@ public final class QueryCallable implements Callable {
             default -> {
                 // rows of a single text column
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 // The cursor is closed in the finally block, so it is released even when mapping a
                 // row throws.
@@ -76,7 +76,7 @@ public final class QueryCallable implements Callable {
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -119,7 +119,7 @@ public final class QueryCallable implements Callable {
             }
             case 1 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -156,7 +156,7 @@ public final class QueryCallable implements Callable {
             }
             case 2 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -176,7 +176,7 @@ public final class QueryCallable implements Callable {
             }
             case 3 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -213,7 +213,7 @@ public final class QueryCallable implements Callable {
             }
             case 4 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -250,7 +250,7 @@ public final class QueryCallable implements Callable {
             }
             case 5 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -287,7 +287,7 @@ public final class QueryCallable implements Callable {
             }
             case 6 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -324,7 +324,7 @@ public final class QueryCallable implements Callable {
             }
             case 7 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -361,7 +361,7 @@ public final class QueryCallable implements Callable {
             }
             case 8 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {

@@ -1,6 +1,6 @@
 package app.actionmode;
 
-import androidx.room.RoomDatabase;
+import app.db.Database;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.loaders.BookmarkEntry;
 import statements.DaoAdapter;
@@ -47,7 +47,7 @@ public final class TransactionCallable implements Callable {
         switch(this.kind) {
             default -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 callback.beginTransaction();
                 try {
                     ((DaoAdapter) owner.entityHandler).handle(this.value);
@@ -61,7 +61,7 @@ public final class TransactionCallable implements Callable {
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final Database callback = (Database) owner.callback;
                 callback.beginTransaction();
                 try {
                     final DaoAdapter writeAdapter = (DaoAdapter) owner.writeAdapter;

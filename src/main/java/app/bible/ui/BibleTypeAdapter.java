@@ -255,7 +255,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Checks.checkValue(itemAt, "getItem(...)");
                 BookmarkEntry readmark = (BookmarkEntry) itemAt;
                 BookBinding bookBinding = viewHolder.binding;
-                // Despite its name, BibleUtils.lastChapter is applied here as a text size.
+                // The text size chosen in Settings.
                 float lastChapter = BibleUtils.textSize;
                 TextView textView = bookBinding.verse;
                 textView.setTextSize(lastChapter);

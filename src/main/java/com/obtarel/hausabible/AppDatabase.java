@@ -4,9 +4,9 @@ import report.Reporter;
 
 import app.actionmode.ActionModeWrapper;
 
-import androidx.room.RoomDatabase;
+import app.db.Database;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends Database {
     /**
      * Volatile, so that a lazily set instance is seen by all threads.
      */

@@ -204,7 +204,7 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
         vm.chapters(bookName).observe(viewLifecycleOwner) { chapters ->
             viewPager.adapter = ChapterAdapter(requireContext(), bookName, chapters, this, vm, viewLifecycleOwner, checkedPositions)
             viewPager.registerOnPageChangeCallback(VersePageListener(this, chapters))
-            // chapter is used directly as the page index, so page 0 is the first entry of the
+            // The page is the chosen chapter's place in the list, so page 0 is the first entry of the
             // chapters list; false skips the scroll animation.
             viewPager.setCurrentItem(chapters.indexOf(chapter), false)
         }

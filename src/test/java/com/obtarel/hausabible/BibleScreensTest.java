@@ -188,8 +188,11 @@ public class BibleScreensTest {
     // Job 3
     @Test
     public void testamentButtonsOpenTheBookListsAndABookItsChapters() throws Exception {
+        com.google.android.gms.ads.interstitial.InterstitialAd.deliverNextLoad = true;
         start();
+        assertNotNull(BibleUtils.interstitialAd);
         click(activity.findViewById(R.id.btn_rate_us));
+        assertEquals(null, BibleUtils.interstitialAd); // shown before the list, then dropped
         assertEquals(R.id.booksFragment, nav().getCurrentDestination().getId());
         RecyclerView books = list(27);
         assertEquals("Matiyu | Matthew", text(row(books, 0), R.id.bookTitle));
