@@ -51,7 +51,7 @@ public final class a_2 {
         if (theme == 0) {
             activity.setTheme(R.style.Theme_HausaBible_Dark);
         } else if (theme == 1) {
-            activity.setTheme(R.style.Theme_HausaBible);
+            activity.setTheme(R.style.Theme_HausaBible_Light);
         } else {
             activity.setTheme(theme);
         }
