@@ -1,44 +1,26 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd.
-// A load answers "no fill" (LoadAdError code 3) at once, unless a test set deliverNextLoad; show
-// runs the content callback (shown, reward earned, dismissed) and displays nothing.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd. A load answers "no fill" at
+// once, unless a test set deliverNextLoad; show runs the content callback (shown, reward earned, dismissed)
+// and displays nothing (see FullScreenAd).
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
-public class RewardedInterstitialAd {
+public class RewardedInterstitialAd extends FullScreenAd {
     /** Set by tests only: the next load delivers an ad; that load clears it. */
     public static boolean deliverNextLoad;
 
-    private FullScreenContentCallback fullScreenContentCallback;
-
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
-        if (deliverNextLoad) {
-            deliverNextLoad = false;
-            loadCallback.onAdLoaded(new RewardedInterstitialAd());
-        } else {
-            loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-        }
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
+        boolean deliver = deliverNextLoad;
+        deliverNextLoad = false;
+        answerLoad(loadCallback, deliver ? new RewardedInterstitialAd() : null);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
-        rewardListener.onUserEarnedReward(RewardItem.DEFAULT_REWARD);
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        showWith(rewardListener);
     }
 }
