@@ -7,8 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.loaders.BookmarkEntry;
 
 /**
- * The bookmark table's statements: kind 7 updates a bookmark, kind 8 inserts one and kind 9
- * deletes one by id.
+ * The bookmark table's statements: kind 8 inserts a bookmark, and every other kind deletes one by
+ * id (kind 9; the DAO also builds a kind 7 that nothing runs).
  */
 public final class DaoAdapter extends EntityDeletionOrUpdateAdapter<BookmarkEntry> {
     public final int kind;
@@ -24,20 +24,15 @@ public final class DaoAdapter extends EntityDeletionOrUpdateAdapter<BookmarkEntr
 
     @Override
     protected String createQuery() {
-        switch (kind) {
-            case 8:
-                return "INSERT OR ABORT INTO `sb_bookmarks` (`id`,`b`,`c`,`v`,`t`,`d`) VALUES (nullif(?, 0),?,?,?,?,?)";
-            case 9:
-                return "DELETE FROM `sb_bookmarks` WHERE `id` = ?";
-            default:
-                return "UPDATE OR ABORT `sb_bookmarks` SET `id` = ?,`b` = ?,`c` = ?,`v` = ?,`t` = ?,`d` = ? WHERE `id` = ?";
-        }
+        return kind == 8
+                ? "INSERT OR ABORT INTO `sb_bookmarks` (`id`,`b`,`c`,`v`,`t`,`d`) VALUES (nullif(?, 0),?,?,?,?,?)"
+                : "DELETE FROM `sb_bookmarks` WHERE `id` = ?";
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, BookmarkEntry entry) {
         statement.bindLong(1, entry.recordId);
-        if (kind == 9) {
+        if (kind != 8) {
             return;
         }
         statement.bindString(2, entry.bookName);
@@ -45,8 +40,5 @@ public final class DaoAdapter extends EntityDeletionOrUpdateAdapter<BookmarkEntr
         statement.bindLong(4, entry.verseNumber);
         statement.bindString(5, entry.verse);
         statement.bindString(6, entry.date);
-        if (kind == 7) {
-            statement.bindLong(7, entry.recordId);
-        }
     }
 }
