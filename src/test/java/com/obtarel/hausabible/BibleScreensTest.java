@@ -1,6 +1,7 @@
 package com.obtarel.hausabible;
 
 import static android.os.Looper.getMainLooper;
+import static com.obtarel.hausabible.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,16 +28,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bible.ui.BibleUtils;
 import level.LevelState;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,20 +62,8 @@ public class BibleScreensTest {
     }
 
     @After
-    public void closeDb() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+    public void closeDatabase() {
+        RunningApp.closeDatabase();
     }
 
     private void start() {
@@ -85,13 +71,11 @@ public class BibleScreensTest {
     }
 
     private NavController nav() {
-        return ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container_id)).getNavController();
+        return RunningApp.nav(activity);
     }
 
     private Fragment screen() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_id)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return RunningApp.screen(activity);
     }
 
     private void go(int destination, Bundle args) {

@@ -22,10 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DatabaseTest {
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        RunningApp.closeDatabase();
     }
 
     private static AppDatabase database() {

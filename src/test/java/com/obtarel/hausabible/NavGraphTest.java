@@ -9,36 +9,26 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Every destination of the navigation graph opens from Welcome with the arguments the code passes. */
 @RunWith(RobolectricTestRunner.class)
 public class NavGraphTest {
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        RunningApp.closeDatabase();
     }
 
     @Test
     public void eachDestinationInflatesWithItsArguments() {
-        for (String raw : new String[] {"applause", "try_again"}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.obtarel.hausabible/"
-                    + getIdentifier(raw)), new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
+        RunningApp.knowSounds(R.raw.applause, R.raw.try_again);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_id);
-        NavController nav = host.getNavController();
+        NavController nav = RunningApp.nav(activity);
         Bundle book = new Bundle();
         book.putInt("bookName", 43);
         book.putInt("chapter", 3);
@@ -63,12 +53,8 @@ public class NavGraphTest {
             nav.navigate((Integer) destination[0], (Bundle) destination[1]);
             shadowOf(getMainLooper()).idle();
             assertEquals((int) (Integer) destination[0], nav.getCurrentDestination().getId());
-            Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment screen = RunningApp.screen(activity);
             assertNotNull(screen.getView());
         }
-    }
-
-    private static int getIdentifier(String raw) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getIdentifier(raw, "raw", "com.obtarel.hausabible");
     }
 }

@@ -1,6 +1,7 @@
 package com.obtarel.hausabible;
 
 import static android.os.Looper.getMainLooper;
+import static com.obtarel.hausabible.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.QuizQuestion;
@@ -25,11 +25,9 @@ import com.obtarel.hausabible.Quiz.QuestionFragment;
 import com.obtarel.hausabible.Quiz.ScoreFragment;
 import com.obtarel.hausabible.Quiz.Settings;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import level.LevelState;
 
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** The quiz through the running app: level list, a round of questions, the score screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,39 +49,21 @@ public class QuizTest {
 
     @Before
     public void setUp() {
-        // MediaPlayer.create(context, raw id) under Robolectric needs to know each raw sound.
-        for (int raw : new int[]{R.raw.correct, R.raw.wrong, R.raw.applause, R.raw.try_again}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.obtarel.hausabible/" + raw),
-                    new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
+        RunningApp.knowSounds(R.raw.correct, R.raw.wrong, R.raw.applause, R.raw.try_again);
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
     }
 
     @After
-    public void closeDb() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+    public void closeDatabase() {
+        RunningApp.closeDatabase();
     }
 
     private NavController nav() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_id);
-        return host.getNavController();
+        return RunningApp.nav(activity);
     }
 
     private Fragment current() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_id);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return RunningApp.screen(activity);
     }
 
     /** Starts the app and opens the level list from Welcome's menu; returns the list. */

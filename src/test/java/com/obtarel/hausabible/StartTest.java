@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.bible.ui.BibleUtils;
 import app.loaders.ConsentUpdateListener;
@@ -34,10 +33,7 @@ public class StartTest {
 
     @After
     public void closeDatabase() {
-        if (AppDatabase.instance != null) {
-            AppDatabase.instance.close();
-            AppDatabase.instance = null;
-        }
+        RunningApp.closeDatabase();
     }
 
     @Test
@@ -47,8 +43,7 @@ public class StartTest {
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
         assertSame(activity.getApplication(), OneSignal.appContext);
         assertTrue(OneSignal.notificationOpenedHandler instanceof ConsentUpdateListener);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_id);
-        assertEquals(R.id.welcomeFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.welcomeFragment, RunningApp.nav(activity).getCurrentDestination().getId());
         assertTrue(activity.getSupportActionBar().isShowing());
         assertTrue(activity.consentInformation.canRequestAds());
         assertEquals(1, MobileAds.initializeCount);
