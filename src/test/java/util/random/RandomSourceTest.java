@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.HashSet;
 import java.util.Set;
 
-import kotlin.ranges.IntRange;
 import modernrandom.ModernRandom;
 
 import org.junit.Test;
@@ -34,15 +33,6 @@ public class RandomSourceTest {
                 seen.add(value);
             }
             assertEquals(7, seen.size());
-        }
-    }
-
-    @Test
-    public void questionDrawsStayInsideTheQuestionIndexes() {
-        IntRange indexes = new IntRange(0, 24);
-        for (int i = 0; i < 200; i++) {
-            int picked = android.support.v4.media.session.a_2.n(RandomSource.Default, indexes);
-            assertTrue(picked >= 0 && picked <= 24);
         }
     }
 

@@ -10,9 +10,6 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
-import java.nio.ByteBuffer;
-import java.util.Objects;
-
 /**
  * An {@link InputConnectionWrapper} which processes {@link EditorInfo} to be EmojiCompat aware.
  */
@@ -35,7 +32,7 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         if (EmojiSupport.isConfigured()) {
             EmojiSupport compat = EmojiSupport.get();
             if (compat.getLoadState() == 1 && outAttrs != null) {
-                // Extras may arrive null; a Bundle is created so both put calls have somewhere to
+                // Extras may arrive null; a Bundle is created so updateEditorInfo has somewhere to
                 // write.
                 if (outAttrs.extras == null) {
                     outAttrs.extras = new Bundle();

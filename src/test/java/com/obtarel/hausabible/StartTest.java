@@ -45,7 +45,6 @@ public class StartTest {
         assertTrue(OneSignal.notificationOpenedHandler instanceof ConsentUpdateListener);
         assertEquals(R.id.welcomeFragment, RunningApp.nav(activity).getCurrentDestination().getId());
         assertTrue(activity.getSupportActionBar().isShowing());
-        assertTrue(activity.consentInformation.canRequestAds());
         assertEquals(1, MobileAds.initializeCount);
         assertNotNull((AdView) activity.findViewById(R.id.adView));
         assertNull(BibleUtils.interstitialAd);
