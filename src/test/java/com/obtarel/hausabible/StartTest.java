@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 /** Jobs 1 and 16: the app starts with its stand-ins, consent leads to ads, and ads come and go. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,7 @@ public class StartTest {
         assertEquals(1, MobileAds.initializeCount);
         assertNotNull((AdView) activity.findViewById(R.id.adView));
         assertNull(BibleUtils.interstitialAd);
+        assertEquals("+01:00", ZoneId.of("Africa/Lagos").getRules().getOffset(Instant.now()).getId());
     }
 
     @Test
