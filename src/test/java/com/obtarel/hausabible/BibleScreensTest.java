@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -371,8 +372,12 @@ public class BibleScreensTest {
         assertEquals("t.me", link.getData().getHost());
         assertTrue(menu(R.id.daily_gospel_networld));
         assertTrue(activity.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, activity.getSharedPreferences("sharedPrefs", 0).getInt("Theme", 1));
+        restartShows(0xFF303030, 0xB3FFFFFF);
+        nav().popBackStack();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(menu(R.id.blood_line));
+        restartShows(0xFFFAFAFA, 0x8A000000);
 
         go(R.id.booksFragment, null);
         assertTrue(menu(R.id.favourites));
@@ -389,6 +394,16 @@ public class BibleScreensTest {
         go(R.id.versesFragment, book(1, 1, "Farawa"));
         assertTrue(menu(R.id.favorites_id));
         assertEquals(R.id.favoritesFragment, nav().getCurrentDestination().getId());
+    }
+
+    /** The activity restarted after a theme choice: its window background and a book row's text colour. */
+    private void restartShows(int background, int text) throws InterruptedException {
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(background, ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
+        click(activity.findViewById(R.id.btn_start));
+        assertEquals(text, ((TextView) row(list(39), 0).findViewById(R.id.bookTitle)).getCurrentTextColor());
     }
 
     // Job 12

@@ -1,6 +1,7 @@
 package android.support.v4.media.session;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.view.View;
 
@@ -46,7 +47,10 @@ public final class a_2 {
         return random.nextInt3();
     }
 
-    /** Applies a stored theme choice (0 or 1) or a theme style resource to the activity. */
+    /**
+     * Applies a stored theme choice (0 or 1) or a theme style resource to the activity, and the
+     * theme's window background to its already built window.
+     */
     public static void o(Activity activity, int theme) {
         if (theme == 0) {
             activity.setTheme(R.style.Theme_HausaBible_Dark);
@@ -55,5 +59,8 @@ public final class a_2 {
         } else {
             activity.setTheme(theme);
         }
+        TypedArray window = activity.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        activity.getWindow().setBackgroundDrawable(window.getDrawable(0));
+        window.recycle();
     }
 }
