@@ -1,4 +1,4 @@
--- Prepackaged database of the Hausa Bible reader: src/main/assets/databases/hausa.db.
+-- The app's prepackaged database: src/main/assets/databases/hausa.db.
 -- Rebuild it with: bash src/main/sql/build-db.sh
 -- verses.id is the verse's number in the 31,102-verse KJV order (Genesis 1:1 = 1, John 3:16 = 26137,
 -- Revelation 22:21 = 31102); book is 1..66. text: a plain Hausa translation made for this app;
