@@ -319,11 +319,13 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Checks.checkValue(defaultLocale2, "getDefault(...)");
                 String s2 = query.toLowerCase(defaultLocale2);
                 Checks.checkValue(s2, "toLowerCase(...)");
-                // If the query does not occur, matchStart is -1 and setSpan gets a negative start,
-                // which SpannableString rejects with an exception.
+                // If the query does not occur in the shown text, matchStart is -1 and nothing is
+                // coloured.
                 int matchStart = StringsKt.indexOf(s1, s2, 0, false);
-                // -65536 is opaque red (0xFFFF0000); 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new ForegroundColorSpan(-65536), matchStart, query.length() + matchStart, 33);
+                if (matchStart != -1) {
+                    // -65536 is opaque red (0xFFFF0000); 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannableString.setSpan(new ForegroundColorSpan(-65536), matchStart, query.length() + matchStart, 33);
+                }
                 bookBinding2.verse.setText(spannableString, TextView.BufferType.SPANNABLE);
                 return;
             default:

@@ -152,7 +152,7 @@ public abstract class BibleUtils {
             case 34: return "Nahum";
             case 35: return "Habakkuk";
             case 36: return "Zephaniah";
-            case 37: return "Hagai";
+            case 37: return "Haggai";
             case 38: return "Zechariah";
             case 39: return "Malachi";
             case 40: return "Matthew";
@@ -187,8 +187,7 @@ public abstract class BibleUtils {
 
     /**
      * Inverse of the name lookups, matched case-insensitively. Both "psalm" and "psalms" map to
-     * 19. Keys use "haggai" while getEnglishBookName returns "Hagai", so that returned name does
-     * not round-trip and resolves to 1.
+     * 19.
      */
     public static final int getBookNumber(String book) {
         // Mapping book names to numbers
@@ -292,9 +291,11 @@ public abstract class BibleUtils {
      */
     public static final void playSound(int resId, Context context) {
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enableSound", true)) {
-            // A new MediaPlayer is created on every call. MediaPlayer.create returns null when the
-            // resource cannot be played, which would make the next line throw.
+            // A new MediaPlayer is created on every call and released when it has played.
+            // MediaPlayer.create returns null when the resource cannot be played, which would make
+            // the next line throw.
             MediaPlayer mp = MediaPlayer.create(context, resId);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         }
     }

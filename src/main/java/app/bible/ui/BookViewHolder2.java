@@ -5,6 +5,7 @@ import runtime.Checks;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.hausabible.R;
@@ -15,6 +16,8 @@ import com.obtarel.hausabible.R;
 public final class BookViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final RecyclerView versesList;
+    /** The verses of the chapter this row is bound to, observed until the row is bound again. */
+    public LiveData versesLiveData;
 
     public BookViewHolder2(View view) {
         super(view);

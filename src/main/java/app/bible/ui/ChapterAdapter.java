@@ -124,8 +124,12 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
                 .createLiveData(observedTables, callable);
         final ChapterListCallback  versesObserver       = new ChapterListCallback(this, verseViewHolder, chapter);
         final ObserverWrapper      observerWrapper      = new ObserverWrapper(versesObserver, 1);
-        // Every bind adds a new observer for the lifecycle owner, so a recycled holder can get
-        // results from earlier positions until the owner's lifecycle ends them.
+        // A rebound holder stops observing the chapter it showed before, so it gets only the
+        // results of its current position.
+        if (verseViewHolder.versesLiveData != null) {
+            verseViewHolder.versesLiveData.removeObservers(lifecycleOwner);
+        }
+        verseViewHolder.versesLiveData = versesLiveData;
         versesLiveData.observe(lifecycleOwner, observerWrapper);
     }
     /**

@@ -59,14 +59,16 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
         Checks.checkParameter(verseViewHolder, "holder");
         int fontSize = BibleUtils.showOption;
         final TextView textView = verseViewHolder.numberView;
-        // fontSize acts as a display mode: 1 hides the content view, 2 hides the number view, any
-        // other value shows both.
+        // fontSize acts as a display mode: 1 shows only the number view, 2 only the content view,
+        // any other value shows both.
         if (fontSize == 1) {
             verseViewHolder.contentView.setVisibility(8);
+            textView.setVisibility(0);
         } else if (fontSize != 2) {
             verseViewHolder.contentView.setVisibility(0);
             textView.setVisibility(0);
         } else {
+            verseViewHolder.contentView.setVisibility(0);
             textView.setVisibility(8);
         }
         final TextView textView2 = verseViewHolder.contentView;

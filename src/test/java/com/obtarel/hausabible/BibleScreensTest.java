@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -244,6 +245,20 @@ public class BibleScreensTest {
         assertEquals(2, pager.getCurrentItem());
         click(activity.findViewById(R.id.chaptersText));
         assertEquals(R.id.chaptersFragment, nav().getCurrentDestination().getId());
+
+        // a second trip through ten chapters and back rebinds the pages: each drops its earlier
+        // chapter's observer, so their number stays as the first trip left it
+        ViewPager2 john = reader(43, 1, "Yahaya", 0);
+        LifecycleRegistry pages = (LifecycleRegistry) screen().getViewLifecycleOwner().getLifecycle();
+        int observers = 0;
+        for (int trip = 0; trip < 2; trip++) {
+            observers = pages.getObserverCount();
+            for (int i = 0; i < 18; i++) {
+                click(activity.findViewById(i < 9 ? R.id.keyboardArrowRight : R.id.keyboardArrowLeft));
+                waitFor("page", () -> verses(john) != null && verses(john).getChildCount() > 0);
+            }
+        }
+        assertEquals(observers, pages.getObserverCount());
     }
 
     // Job 7
@@ -305,6 +320,17 @@ public class BibleScreensTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
         waitFor("favourite saved", () -> bookmarks() == 1);
+
+        // "_" matches any letter in the search, so the hit's text lacks the typed query: nothing is coloured
+        nav().popBackStack();
+        shadowOf(getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.searchText)).setText("Allah_ya");
+        click(activity.findViewById(R.id.searchBut));
+        RecyclerView wildcard = screen().requireView().findViewById(R.id.recyclerView);
+        waitFor("hits", () -> wildcard.getAdapter().getItemCount() > 0 && wildcard.getChildCount() > 0);
+        TextView hit = row(wildcard, 0).findViewById(R.id.verse);
+        assertTrue(hit.getText().toString().contains("Allah ya"));
+        assertEquals(0, ((Spanned) hit.getText()).getSpans(0, hit.length(), ForegroundColorSpan.class).length);
     }
 
     // Job 9
@@ -355,6 +381,14 @@ public class BibleScreensTest {
         assertEquals(View.GONE, verse.findViewById(R.id.verseNumber).getVisibility());
         assertSame(Typeface.MONOSPACE, english.getTypeface());
         assertEquals(30 * activity.getResources().getDisplayMetrics().scaledDensity, english.getTextSize(), 0.01);
+
+        // the same rows bound again in Hausa-only mode show the Hausa view again
+        BibleUtils.showOption = 1;
+        verses(pager).getAdapter().notifyDataSetChanged();
+        shadowOf(getMainLooper()).idle();
+        verse = verses(pager).getChildAt(0);
+        assertEquals(View.VISIBLE, verse.findViewById(R.id.verseNumber).getVisibility());
+        assertEquals(View.GONE, verse.findViewById(R.id.verseView).getVisibility());
     }
 
     // Job 11

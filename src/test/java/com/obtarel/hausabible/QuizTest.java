@@ -25,6 +25,7 @@ import com.obtarel.hausabible.Quiz.QuestionFragment;
 import com.obtarel.hausabible.Quiz.ScoreFragment;
 import com.obtarel.hausabible.Quiz.Settings;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -168,6 +169,12 @@ public class QuizTest {
         assertEquals(R.drawable.correct_option, backgroundOf(right));
         assertEquals(1, quiz.clickCount);
         assertEquals(R.raw.wrong, lastSound());
+
+        // each sound's player is released once it has played
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (ShadowMediaPlayer sound : sounds) {
+            assertEquals(ShadowMediaPlayer.State.END, sound.getState());
+        }
     }
 
     @Test
