@@ -39,18 +39,20 @@ class SwitchingInitializer(
                 var instance: AppDatabase? = AppDatabase.instance
                 if (instance == null) {
                     synchronized(AppDatabase.sharedPool) {
-                        // Inside the lock the instance is built without reading
-                        // AppDatabase.instance again, so two threads that both saw null each build
-                        // and store one, and the later store wins.
-                        val builder = Room.databaseBuilder(application, AppDatabase::class.java, "app_database")
-                        // The database file is copied from the bundled asset at this path when it
-                        // is first created.
-                        builder.createFromAsset("databases/hausa.db")
-                        builder.fallbackToDestructiveMigration()
-                        // The shared instance is stored only after build succeeds, so a failed
-                        // build leaves it null and the next call tries again.
-                        instance = builder.build()
-                        AppDatabase.instance = instance
+                        // Read again inside the lock, so a thread that waited here takes the
+                        // instance another thread has just built.
+                        instance = AppDatabase.instance
+                        if (instance == null) {
+                            val builder = Room.databaseBuilder(application, AppDatabase::class.java, "app_database")
+                            // The database file is copied from the bundled asset at this path when it
+                            // is first created.
+                            builder.createFromAsset("databases/hausa.db")
+                            builder.fallbackToDestructiveMigration()
+                            // The shared instance is stored only after build succeeds, so a failed
+                            // build leaves it null and the next call tries again.
+                            instance = builder.build()
+                            AppDatabase.instance = instance
+                        }
                     }
                 }
                 return instance

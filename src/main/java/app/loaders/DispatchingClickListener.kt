@@ -16,6 +16,7 @@ import com.obtarel.hausabible.R
 import com.obtarel.hausabible.VersesFragment
 import java.time.LocalDateTime
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * type picks the branch, and each branch casts holder and adapter to the classes that branch
@@ -27,6 +28,9 @@ class DispatchingClickListener(
     val adapter:Any
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
+        // A row tapped while its holder is unbound or being removed has adapter position -1 and
+        // no item to hand on.
+        if (holder is RecyclerView.ViewHolder && holder.adapterPosition == -1) return
         when(type) {
             0 -> {
                 // Add verse to bookmark
@@ -68,8 +72,6 @@ class DispatchingClickListener(
             2 -> {
                 val holder = holder as BookViewHolder
                 val adapter = adapter as BibleTypeAdapter
-                // adapterPosition can be -1 while the holder is unbound or being removed, so
-                // getItem may receive an invalid index.
                 val ds = adapter.getItem(holder.adapterPosition)
                 adapter.clickListener.invoke(ds)
             }

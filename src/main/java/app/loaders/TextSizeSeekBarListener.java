@@ -42,12 +42,11 @@ public final class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
 
     @Override
     public void onStartTrackingTouch(SeekBar seek) {
-        // The toast is created but show() is never called, so nothing is displayed.
-        Toast.makeText(fragment.requireContext(), "changing text", Toast.LENGTH_SHORT);
+        Toast.makeText(fragment.requireContext(), "changing text", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seek) {
-        Toast.makeText(fragment.requireContext(), "changing text", Toast.LENGTH_SHORT);
+        Toast.makeText(fragment.requireContext(), "changing text", Toast.LENGTH_SHORT).show();
     }
 }

@@ -74,6 +74,10 @@ public final class AllBooksFragment extends Fragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        // The banner goes with the view it belongs to, and the view fields let go of it.
+        this.adView.destroy();
+        this.adView = null;
+        this.recyclerView = null;
     }
 
     @Override

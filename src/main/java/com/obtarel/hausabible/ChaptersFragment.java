@@ -234,6 +234,10 @@ public final class ChaptersFragment extends Fragment {
         // Drops the view reference so the destroyed view hierarchy is not retained while the
         // fragment stays on the back stack.
         this.binding = null;
+        // The banner goes with the view it belongs to, and the view fields let go of it.
+        this.mAdView.destroy();
+        this.mAdView = null;
+        this.recyclerView = null;
     }
 
     /** The view model, as the Kotlin loaders read it. */

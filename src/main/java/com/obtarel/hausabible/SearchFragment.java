@@ -211,6 +211,10 @@ public final class SearchFragment extends Fragment {
         // Cleared so the fragment does not keep the destroyed view tree alive. Any later use of
         // binding after this point fails its null check.
         this.binding = null;
+        // The banner goes with the view it belongs to, and the view fields let go of it.
+        this.mAdView.destroy();
+        this.mAdView = null;
+        this.recyclerView = null;
     }
 
     /** The view model, as the Kotlin loaders read it. */

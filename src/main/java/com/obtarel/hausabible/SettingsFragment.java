@@ -446,5 +446,7 @@ public final class SettingsFragment extends Fragment {
         // on; later accesses then fail the null checks.
         super.onDestroyView();
         binding = null;
+        adView.destroy();
+        adView = null;
     }
 }

@@ -124,8 +124,7 @@ public final class ToSearchFragment extends Fragment {
         Checks.checkNotNull(binding0);
         RecyclerView recyclerView = (RecyclerView) binding0.recyclerView;
         Checks.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        // Kept in a field apart from the binding, so it remains set after onDestroyView clears the
-        // binding.
+        // Kept in a field apart from the binding; onDestroyView clears both.
         this.recyclerView = recyclerView;
         ToSearchBinding binding1 = this.binding;
         Checks.checkNotNull(binding1);
@@ -167,9 +166,11 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // Drops the binding so the old views are not held; recyclerView and adView fields are not
-        // cleared here.
+        // Drops the binding, the banner and the view fields so the old views are not held.
         super.onDestroyView();
         binding = null;
+        adView.destroy();
+        adView = null;
+        recyclerView = null;
     }
 }

@@ -124,6 +124,7 @@ class VersesFragment : Fragment(), OnInitListener, ChapterClickListener {
         // The binding is cleared after super so reset() above can still reach bottomLayout.
         super.onDestroyView()
         binding = null
+        if (::mAdView.isInitialized) mAdView.destroy()
 
         (activity as AppCompatActivity).supportActionBar?.show()
     }

@@ -452,6 +452,10 @@ public final class WelcomeFragment extends Fragment {
         // Releases the views so the fragment does not hold them after its view is destroyed; code
         // after this point must not use binding.
         this.binding = null;
+        // The banner goes with the view it belongs to, and the view fields let go of it.
+        this.adView.destroy();
+        this.adView = null;
+        this.recyclerView = null;
     }
 
     /** The view model, as the Kotlin loaders read it. */

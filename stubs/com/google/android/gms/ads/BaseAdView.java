@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' com.google.android.gms.ads.BaseAdView: an empty view group in
-// the layout; loadAd shows nothing.
+// the layout; loadAd shows nothing and destroy has nothing to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,5 +12,8 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void destroy() {
     }
 }

@@ -148,6 +148,15 @@ public final class LevelChooserFragment extends Fragment {
    }
 
    @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The banner goes with the view it belongs to, and the view fields let go of it.
+      this.adView.destroy();
+      this.adView = null;
+      this.recyclerView = null;
+   }
+
+   @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Without this flag, the two options-menu callbacks below are never called.

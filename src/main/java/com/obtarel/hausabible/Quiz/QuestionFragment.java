@@ -396,6 +396,14 @@ public final class QuestionFragment extends Fragment {
    }
 
    @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The banner goes with the view it belongs to, and the field lets go of it.
+      this.adView.destroy();
+      this.adView = null;
+   }
+
+   @Override
    public final void onResume() {
       super.onResume();
       // Coming back to the fragment clears the tap count and any selected option.

@@ -257,6 +257,14 @@ public final class ScoreFragment extends Fragment {
       ((ImageView) currentBinding.d).setOnClickListener(imageListener);
    }
 
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The banner goes with the view it belongs to, and the field lets go of it.
+      this.adView.destroy();
+      this.adView = null;
+   }
+
    static {
       PropertyReference scoreReference = new PropertyReference(ScoreFragment.class, "playerScore", "getPlayerScore()I");
       // Array order matters: index 0 backs playerScore and index 1 backs unattemptedQuestions.
