@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.bible.ui.BibleUtils;
 import app.callbacks.ClickAction;
-import app.core.UnitValue;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.loaders.BibleVerse;
 import app.loaders.DialogCancelListener;
 import app.loaders.DialogClickListener;
@@ -21,7 +21,7 @@ import com.obtarel.hausabible.SearchFragment;
  * Row clicks of the chapter grid (index 4: opens the reader at that chapter) and of the search
  * results (index 5: offers to add the verse to the favourites).
  */
-public final class BibleClickHandler extends LambdaBase implements ClickAction
+public final class BibleClickHandler extends Lambda implements ClickAction
 {
     public final Fragment fragment;
     public final int index;
@@ -53,6 +53,6 @@ public final class BibleClickHandler extends LambdaBase implements ClickAction
             builder.setNegativeButton("Cancel", new DialogCancelListener(searchFragment, 1));
             builder.create().show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

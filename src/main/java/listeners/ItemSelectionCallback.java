@@ -4,8 +4,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.bible.ui.BibleUtils;
 import app.callbacks.ClickAction;
-import app.core.UnitValue;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.loaders.ActionAllBooksToChapters;
 import app.loaders.ActionBooksToChapters;
 import app.loaders.BibleVerse;
@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
  * Row clicks of the book lists and the favourites list; index 1 is an all-books row, 2 a
  * favourite, 3 a testament book row.
  */
-public final class ItemSelectionCallback extends LambdaBase implements ClickAction
+public final class ItemSelectionCallback extends Lambda implements ClickAction
 {
     public final Fragment fragment;
     public final int index;
@@ -65,6 +65,6 @@ public final class ItemSelectionCallback extends LambdaBase implements ClickActi
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.A_2;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.callbacks.ClickAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.loaders.LogLevel;
 
 import com.obtarel.hausabible.Quiz.LevelChooserFragment;
@@ -35,6 +35,6 @@ public final class LevelClickListener implements ClickAction {
         Bundle bundle = new Bundle();
         bundle.putInt(QuestionFragment.SELECTED_LEVEL_KEY, adapter.getCurrentList().indexOf(level) + 1);
         A_2.j(this.fragment).navigate(R.id.action_levelChooserFragment_to_questionFragment, bundle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

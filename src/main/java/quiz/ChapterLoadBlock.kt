@@ -1,19 +1,19 @@
 package quiz
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.actionmode.QueryCallable
 import app.bible.ui.BibleTypeAdapter
 import app.loaders.ListCollector
 import com.obtarel.hausabible.Quiz.LevelChooserFragment
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadLevels(fragment: LevelChooserFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.getViewModel().dao
     // Levels come in the order of their ids, "Rookie" first; each row becomes a LogLevel.
-    val query = SqlQuery.create(0, "SELECT level FROM quiz_level ORDER BY id")
-    FlowBuilder.createFlow(dao.database, arrayOf("quiz_level"), QueryCallable(dao, query, 9))
+    val query = RoomSQLiteQuery.acquire("SELECT level FROM quiz_level ORDER BY id", 0)
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("quiz_level"), QueryCallable(dao, query, 9))
         .collect(ListCollector(adapter, 0))
 }
 

@@ -1,5 +1,6 @@
 package viewmodel
 
+import androidx.room.RoomSQLiteQuery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import app.actionmode.ActionModeWrapper
 import app.actionmode.QueryCallable
 import app.actionmode.TransactionCallable
 import app.loaders.BookmarkEntry
-import db.SqlQuery
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import level.LevelState
@@ -42,7 +42,7 @@ class ChapterViewModel(@JvmField val actionMode: ActionModeWrapper) : ViewModel(
     /** The chapter numbers of [book], in order. */
     @Suppress("UNCHECKED_CAST")
     fun chapters(book: Int): LiveData<List<Int>> {
-        val query = SqlQuery.create(1, "SELECT chapter FROM verses WHERE book = ? GROUP BY chapter ORDER BY chapter")
+        val query = RoomSQLiteQuery.acquire("SELECT chapter FROM verses WHERE book = ? GROUP BY chapter ORDER BY chapter", 1)
         query.bindLong(1, book.toLong())
         return actionMode.database.invalidationTracker.createLiveData(
             arrayOf("verses"), false, QueryCallable(actionMode, query, 2)) as LiveData<List<Int>>

@@ -1,9 +1,9 @@
 package app.actionmode;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
-import app.cursor.CursorColumns;
-import app.db.Database;
 import androidx.room.RoomSQLiteQuery;
 import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
@@ -52,7 +52,7 @@ public final class QueryCallable implements Callable {
             default -> {
                 // rows of a single text column
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 // The cursor is closed in the finally block, so it is released even when mapping a
                 // row throws.
@@ -76,19 +76,19 @@ public final class QueryCallable implements Callable {
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
                     // Columns are looked up by name once before the loop, so the select order does
                     // not matter, but every named column must be present in the result.
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         // getInt turns a SQL NULL into 0, so a null id, book, chapter or verse
@@ -119,17 +119,17 @@ public final class QueryCallable implements Callable {
             }
             case 1 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -156,7 +156,7 @@ public final class QueryCallable implements Callable {
             }
             case 2 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
@@ -176,17 +176,17 @@ public final class QueryCallable implements Callable {
             }
             case 3 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -213,17 +213,17 @@ public final class QueryCallable implements Callable {
             }
             case 4 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -250,17 +250,17 @@ public final class QueryCallable implements Callable {
             }
             case 5 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -287,17 +287,17 @@ public final class QueryCallable implements Callable {
             }
             case 6 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -324,17 +324,17 @@ public final class QueryCallable implements Callable {
             }
             case 7 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "book");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "chapter");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "verse");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "text");
-                    final int nivColumnIndex        = CursorColumns.indexOf(cursor, "niv");
-                    final int titleColumnIndex      = CursorColumns.indexOf(cursor, "title");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "chapter");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "verse");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    final int nivColumnIndex        = CursorUtil.getColumnIndexOrThrow(cursor, "niv");
+                    final int titleColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);
@@ -361,18 +361,18 @@ public final class QueryCallable implements Callable {
             }
             case 8 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
                 final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
                 try {
-                    final int idColumnIndex         = CursorColumns.indexOf(cursor, "id");
+                    final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // This layout uses the short aliases b, c, v, t and d, so the query must
                     // select its columns under those names.
-                    final int bookColumnIndex       = CursorColumns.indexOf(cursor, "b");
-                    final int chapterColumnIndex    = CursorColumns.indexOf(cursor, "c");
-                    final int verseColumnIndex      = CursorColumns.indexOf(cursor, "v");
-                    final int textColumnIndex       = CursorColumns.indexOf(cursor, "t");
-                    final int dateColumnIndex       = CursorColumns.indexOf(cursor, "d");
+                    final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "b");
+                    final int chapterColumnIndex    = CursorUtil.getColumnIndexOrThrow(cursor, "c");
+                    final int verseColumnIndex      = CursorUtil.getColumnIndexOrThrow(cursor, "v");
+                    final int textColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "t");
+                    final int dateColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "d");
                     final List items                = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
                         final int id        = cursor.getInt(idColumnIndex);

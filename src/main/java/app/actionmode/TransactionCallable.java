@@ -1,10 +1,10 @@
 package app.actionmode;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.loaders.BookmarkEntry;
 import statements.DaoAdapter;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -47,21 +47,21 @@ public final class TransactionCallable implements Callable {
         switch(this.kind) {
             default -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 callback.beginTransaction();
                 try {
                     ((DaoAdapter) owner.entityHandler).handle(this.value);
                     // Only after this call does endTransaction commit; an exception thrown by
                     // handle skips it, so the transaction rolls back.
                     callback.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     callback.endTransaction();
                 }
             }
             case 0 -> {
                 final ActionModeWrapper owner = this.owner;
-                final Database callback = (Database) owner.callback;
+                final RoomDatabase callback = (RoomDatabase) owner.callback;
                 callback.beginTransaction();
                 try {
                     final DaoAdapter writeAdapter = (DaoAdapter) owner.writeAdapter;
@@ -76,7 +76,7 @@ public final class TransactionCallable implements Callable {
                         writeAdapter.release(statement);
                     }
                     callback.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // endTransaction runs on every path and closes the transaction, whether it
                     // commits or rolls back.

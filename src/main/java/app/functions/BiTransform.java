@@ -1,11 +1,11 @@
 package app.functions;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A function of two arguments that returns a value.
  */
-public interface BiTransform extends BaseFunction, kotlin.jvm.functions.Function2
+public interface BiTransform extends Function, kotlin.jvm.functions.Function2
 {
     Object invoke(Object value1, Object value2);
 }

@@ -1,11 +1,11 @@
 package app.functions;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A function that takes no arguments and returns a value.
  */
-public interface Supplier extends BaseFunction, kotlin.jvm.functions.Function0 {
+public interface Supplier extends Function, kotlin.jvm.functions.Function0 {
     Object produce();
 
     @Override

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A marker type that declares no methods of its own.
  */
-public interface Tag extends BaseFunction {}
+public interface Tag extends Function {}

@@ -1,11 +1,11 @@
 package app.functions;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 
 /**
  * A function of one argument that returns a value.
  */
-public interface Transform extends BaseFunction, kotlin.jvm.functions.Function1
+public interface Transform extends Function, kotlin.jvm.functions.Function1
 {
     Object invoke(Object value);
 }

@@ -2,7 +2,7 @@ package app.loaders;
 
 import android.os.Bundle;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -48,7 +48,7 @@ public final class ActionAllBooksToChapters implements NavDirections
         if (this.bookNumber != i) {
             return false;
         }
-        if (!Checks.areEqual(this.realName, actionAllBooksToChapters.realName)) {
+        if (!Intrinsics.areEqual(this.realName, actionAllBooksToChapters.realName)) {
             return false;
         }
         return true;

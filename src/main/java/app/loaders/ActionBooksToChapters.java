@@ -2,7 +2,7 @@ package app.loaders;
 
 import android.os.Bundle;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -49,7 +49,7 @@ public final class ActionBooksToChapters implements NavDirections
         if (this.bookNumber != that.bookNumber) {
             return false;
         }
-        if (!Checks.areEqual(this.realName, that.realName)) {
+        if (!Intrinsics.areEqual(this.realName, that.realName)) {
             return false;
         }
         return true;

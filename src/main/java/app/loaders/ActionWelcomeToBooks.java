@@ -2,7 +2,7 @@ package app.loaders;
 
 import android.os.Bundle;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -41,7 +41,7 @@ public final class ActionWelcomeToBooks implements NavDirections
             return false;
         }
         ActionWelcomeToBooks that = (ActionWelcomeToBooks) other;
-        if (!Checks.areEqual(this.testament, that.testament)) {
+        if (!Intrinsics.areEqual(this.testament, that.testament)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.AllBooksFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +14,8 @@ suspend fun loadAllBooks(
 ) {
     val dao = fragment.getViewModel().dao
     // Grouping by book yields one row per book number from 1 to 66.
-    val query = SqlQuery.create(0, "SELECT  * FROM verses WHERE book BETWEEN 1 AND 66 group by book order by id asc")
-    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 1))
+    val query = RoomSQLiteQuery.acquire("SELECT  * FROM verses WHERE book BETWEEN 1 AND 66 group by book order by id asc", 0)
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("verses"), QueryCallable(dao, query, 1))
         .collect(ListCollector(adapter, 0))
 }
 

@@ -1,6 +1,6 @@
 package app.loaders;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One verse row with its Hausa text and its English text.
@@ -18,9 +18,9 @@ public final class BibleVerse {
      * verseText, englishText and title must not be null; id and numbers are not checked.
      */
     public BibleVerse(int id, int book, int chapter, int verseNumber, String verseText, String englishText, String title) {
-        Checks.checkNotNullParameter(verseText, "verse");
-        Checks.checkNotNullParameter(englishText, "english");
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(verseText, "verse");
+        Intrinsics.checkNotNullParameter(englishText, "english");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.recordId = id;
         this.bookNumber = book;
         this.chapter = chapter;
@@ -55,13 +55,13 @@ public final class BibleVerse {
         if (this.verseNumber != that.verseNumber) {
             return false;
         }
-        if (!Checks.areEqual(this.verse, that.verse)) {
+        if (!Intrinsics.areEqual(this.verse, that.verse)) {
             return false;
         }
-        if (!Checks.areEqual(this.english, that.english)) {
+        if (!Intrinsics.areEqual(this.english, that.english)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.loaders;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved favourite verse. The name, verse text and date must not be null.
@@ -17,9 +17,9 @@ public final class BookmarkEntry {
      * Null checks use the names "name", "verse" and "date", which differ from the parameter names.
      */
     public BookmarkEntry(int recId, String bookName, int chapterNum, int verseNumber, String verseText, String timestamp) {
-        Checks.checkNotNullParameter(bookName, "name");
-        Checks.checkNotNullParameter(verseText, "verse");
-        Checks.checkNotNullParameter(timestamp, "date");
+        Intrinsics.checkNotNullParameter(bookName, "name");
+        Intrinsics.checkNotNullParameter(verseText, "verse");
+        Intrinsics.checkNotNullParameter(timestamp, "date");
         this.recordId = recId;
         this.bookName = bookName;
         this.chapter = chapterNum;

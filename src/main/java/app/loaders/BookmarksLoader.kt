@@ -1,18 +1,18 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.BookmarkFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadBookmarks(fragment: BookmarkFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.getViewModel().dao
     // Newest bookmarks come first because rows sort by d descending.
-    val query = SqlQuery.create(0, "SELECT*FROM sb_bookmarks ORDER BY d DESC ")
-    FlowBuilder.createFlow(dao.database, arrayOf("sb_bookmarks"), QueryCallable(dao, query, 8))
+    val query = RoomSQLiteQuery.acquire("SELECT*FROM sb_bookmarks ORDER BY d DESC ", 0)
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("sb_bookmarks"), QueryCallable(dao, query, 8))
         .collect(ChapterListCollector(adapter, 0))
 }
 

@@ -3,7 +3,7 @@ package app.loaders;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.bible.ui.BibleTypeAdapter;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -33,19 +33,19 @@ public final class ChapterListCollector implements FlowCollector
         {
             case 0:
                 ((BibleTypeAdapter)this.target).submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((BibleTypeAdapter)this.target).submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((BibleTypeAdapter)this.target).submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((BibleTypeAdapter)this.target).submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((BibleTypeAdapter)this.target).submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

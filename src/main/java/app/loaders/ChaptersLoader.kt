@@ -1,10 +1,10 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.ChaptersFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,11 +13,11 @@ suspend fun loadChapters(fragment: ChaptersFragment, adapter: BibleTypeAdapter) 
     val bookName = fragment.bookName
     val dao = viewModel.dao
     // Grouping by chapter leaves one row per chapter of the bound book.
-    val query = SqlQuery.create(1, "SELECT* FROM verses WHERE book = ? GROUP BY chapter")
+    val query = RoomSQLiteQuery.acquire("SELECT* FROM verses WHERE book = ? GROUP BY chapter", 1)
     // bookName is parsed with toLong, so it must hold a numeric book id or this throws
     // NumberFormatException.
     query.bindLong(1, bookName.toLong())
-    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 6))
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("verses"), QueryCallable(dao, query, 6))
         .collect(ChapterListCollector(adapter, 1))
 }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obtarel.hausabible.WelcomeFragment;
 
 import app.bible.ui.BibleUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -31,13 +31,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 Fragment fragment = (WelcomeFragment) this.owner;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The interstitial ad is requested before navigation starts.
                 BibleUtils.showInterstitialAd(requireActivity);
                 String string = fragment.getString(2131951862);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
                 NavDirections navDirections = action;
                 // navigate throws IllegalArgumentException when the action is not valid from the
@@ -53,12 +53,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 Fragment fragment = (WelcomeFragment) this.owner;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 BibleUtils.showInterstitialAd(requireActivity);
                 String string = fragment.getString(2131951880);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
                 NavDirections navDirections = action;
                 try {

@@ -11,7 +11,7 @@ import com.onesignal.OneSignal;
 
 import java.util.Arrays;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a consent info update. On success it shows the consent form if one is
@@ -28,7 +28,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public void onConsentInfoUpdateFailure(FormError formError) {
         int i = MainActivity.ZERO_VALUE;
         MainActivity mainActivity = this.activity;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Logs as "code: message"; the ads consent flow is not retried.
         String str = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
         Log.w(mainActivity.logTag, str);
@@ -38,7 +38,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     public void onConsentInfoUpdateSuccess() {
         int i = MainActivity.ZERO_VALUE;
         MainActivity mainActivity = this.activity;
-        Checks.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainActivity, new ConsentFormListener(mainActivity));
     }
 

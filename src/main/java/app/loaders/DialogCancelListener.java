@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.obtarel.hausabible.BookmarkFragment;
 import com.obtarel.hausabible.SearchFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a cancel toast. Index 0 expects a BookmarkFragment; any other index expects a
@@ -28,12 +28,12 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
         switch (this.index) {
             case 0:
                 Fragment bookmarkFragment = (BookmarkFragment) this.fragment;
-                Checks.checkNotNullParameter(bookmarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
                 Toast.makeText(bookmarkFragment.getContext(), "Cancled", 1).show();
                 return;
             default:
                 Fragment searchFragment = (SearchFragment) this.fragment;
-                Checks.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Toast.makeText(searchFragment.getContext(), "Canceled", 1).show();
                 return;
         }

@@ -1,5 +1,9 @@
 package app.loaders;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -7,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.R1_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
 
 import com.obtarel.hausabible.BookmarkFragment;
 import com.obtarel.hausabible.Quiz.ScoreFragment;
@@ -16,9 +19,8 @@ import com.obtarel.hausabible.SearchFragment;
 import java.time.LocalDate;
 
 import app.bible.ui.BibleUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.ActionOnlyNavDirections;
-import coroutines.CoroutineLauncher;
 import viewmodel.ChapterViewModel;
 import app.viewmodel.DeleteBookmarkBlock;
 
@@ -44,13 +46,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // before the delete has finished.
             case 0:
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) this.owner;
-                Checks.checkNotNullParameter(bookmarkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
                 BookmarkEntry bookmarkEntry = (BookmarkEntry) this.payload;
-                Checks.checkNotNullParameter(bookmarkEntry, "$it");
+                Intrinsics.checkNotNullParameter(bookmarkEntry, "$it");
                 ChapterViewModel bookmarkViewModel = (ChapterViewModel) bookmarkFragment.viewModel.getValue();
-                CoroutineLauncher.launch(S_2.i(bookmarkViewModel), null, new DeleteBookmarkBlock(bookmarkViewModel, bookmarkEntry, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBookmarkBlock(bookmarkViewModel, bookmarkEntry, null));
                 FragmentActivity requireActivity = bookmarkFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 BibleUtils.showInterstitialAd(requireActivity);
                 Toast.makeText(bookmarkFragment.getContext(), "Deleted from favourites", 1).show();
                 return;
@@ -58,21 +60,21 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // "2024-01-31" format.
             case 1:
                 SearchFragment searchFragment = (SearchFragment) this.owner;
-                Checks.checkNotNullParameter(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 BibleVerse holyBible = (BibleVerse) this.payload;
-                Checks.checkNotNullParameter(holyBible, "$it");
+                Intrinsics.checkNotNullParameter(holyBible, "$it");
                 ChapterViewModel viewModel = searchFragment.getViewModel();
                 String hausaBookName = BibleUtils.getHausaBookName(holyBible.bookNumber);
                 String string2 = LocalDate.now().toString();
-                Checks.checkNotNullExpressionValue(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 viewModel.addFavourite(holyBible.chapter, holyBible.verseNumber, hausaBookName, holyBible.verse, string2);
                 Toast.makeText(searchFragment.getContext(), 2131951649, 0).show();
                 return;
             // Here owner is only null-checked; the fragment to navigate from is in payload.
             case 2:
-                Checks.checkNotNullParameter((R1_2) this.owner, "$this_apply");
+                Intrinsics.checkNotNullParameter((R1_2) this.owner, "$this_apply");
                 ScoreFragment scoreFragment = (ScoreFragment) this.payload;
-                Checks.checkNotNullParameter(scoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scoreFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131296342);
                 androidx.work.A_2.j(scoreFragment).navigate(navAction);
                 return;
@@ -80,9 +82,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // even if no context is available.
             default:
                 ScoreFragment scoreFragment2 = (ScoreFragment) this.owner;
-                Checks.checkNotNullParameter(scoreFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scoreFragment2, "this$0");
                 SharedPreferences sharedPreferences = (SharedPreferences) this.payload;
-                Checks.checkNotNullParameter(sharedPreferences, "$sharedPref");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPref");
                 sharedPreferences.edit().putBoolean("rateApp", false).apply();
                 Context context2 = scoreFragment2.getContext();
                 // Once the fragment is detached, the preference is still saved but no activity is

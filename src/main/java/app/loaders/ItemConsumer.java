@@ -1,14 +1,14 @@
 package app.loaders;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Transform;
-import runtime.Checks;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts a BibleVerse and does nothing with it; it only checks that the argument is not null.
  */
-public final class ItemConsumer extends LambdaBase implements Transform
+public final class ItemConsumer extends Lambda implements Transform
 {
     /**
      * Shared single instance, since the lambda holds no state.
@@ -24,7 +24,7 @@ public final class ItemConsumer extends LambdaBase implements Transform
     public final Object invoke(Object bibleVerse)
     {
         // A value that is not a BibleVerse fails the cast here.
-        Checks.checkNotNullParameter((BibleVerse) bibleVerse, "it");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((BibleVerse) bibleVerse, "it");
+        return Unit.INSTANCE;
     }
 }

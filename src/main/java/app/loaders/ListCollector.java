@@ -1,7 +1,7 @@
 package app.loaders;
 
 import app.bible.ui.BibleTypeAdapter;
-import app.core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,13 +31,13 @@ public final class ListCollector implements FlowCollector
         {
             case 0:
                 this.target.submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.submitList(books);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

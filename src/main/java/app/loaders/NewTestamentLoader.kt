@@ -1,18 +1,18 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.BooksFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadNewTestament(fragment: BooksFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.getViewModel().dao
     // Books 40 to 66 give one row per book, with no explicit ordering.
-    val query = SqlQuery.create(0, "SELECT * FROM verses WHERE book BETWEEN 40 AND 66 GROUP BY book")
-    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, query, 5))
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM verses WHERE book BETWEEN 40 AND 66 GROUP BY book", 0)
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("verses"), QueryCallable(dao, query, 5))
         .collect(ListCollector(adapter, 1))
 }
 

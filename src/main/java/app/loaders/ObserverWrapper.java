@@ -2,10 +2,10 @@ package app.loaders;
 
 import androidx.lifecycle.Observer;
 
-import app.core.BaseFunction;
+import kotlin.Function;
 import app.functions.Transform;
-import runtime.Checks;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a one-argument lambda to a LiveData Observer and forwards each value to it.
@@ -15,7 +15,7 @@ public final class ObserverWrapper implements Observer
     public final int index;
     public final Transform callback;
 
-    public ObserverWrapper(LambdaBase lambda, int index)
+    public ObserverWrapper(Lambda lambda, int index)
     {
         this.index = index;
         // The lambda must implement Transform, or this cast throws ClassCastException.
@@ -24,7 +24,7 @@ public final class ObserverWrapper implements Observer
     @Override
     public final void onChanged(Object value) { this.callback.invoke(value); }
 
-    public final BaseFunction getCallback() { return this.callback; }
+    public final Function getCallback() { return this.callback; }
     @Override
     public final boolean equals(Object other)
     {
@@ -34,7 +34,7 @@ public final class ObserverWrapper implements Observer
         {
             return false;
         }
-        return Checks.areEqual(this.callback, ((ObserverWrapper) other).getCallback());
+        return Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).getCallback());
     }
     @Override
     public final int hashCode() { return this.callback.hashCode(); }

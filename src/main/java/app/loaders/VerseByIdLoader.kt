@@ -1,10 +1,10 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.WelcomeFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,10 +16,10 @@ suspend fun loadVerseById(
     val dao = fragment.getViewModel().dao
     // The binding is named chapterId but the query matches the verse row's id column; the declared
     // argument count of 1 must match the single placeholder.
-    val sqlQuery = SqlQuery.create(1, "SELECT * FROM verses where id=?")
+    val sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM verses where id=?", 1)
     sqlQuery.bindLong(1, chapterId.toLong())
     // The flow watches the verses table, so it emits again whenever that table changes.
-    val query = FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, sqlQuery, 3))
+    val query = CoroutinesRoom.createFlow(dao.database, false, arrayOf("verses"), QueryCallable(dao, sqlQuery, 3))
     query.collect(ChapterListCollector(adapter, 3))
 }
 

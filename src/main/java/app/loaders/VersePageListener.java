@@ -5,7 +5,7 @@ import com.obtarel.hausabible.VersesFragment;
 import java.util.List;
 
 import app.databinding.VersesBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -28,12 +28,12 @@ public final class VersePageListener extends ViewPager2.OnPageChangeCallback
 
         VersesBinding binding = fragment.binding;
         // Fails fast if the fragment's view binding has already been cleared.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         StringBuilder stringBuilder = new StringBuilder();
         String realName = fragment.realName;
         // realName must be set before paging starts; otherwise this throws.
         if (realName == null) {
-            Checks.throwUninitializedPropertyAccessException("realName");
+            Intrinsics.throwUninitializedPropertyAccessException("realName");
             throw null;
         }
         // verseNumbers must have an entry for every page position. For example, name "John" with

@@ -1,10 +1,10 @@
 package app.loaders
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.SearchFragment
 import app.actionmode.QueryCallable
-import db.FlowBuilder
-import db.SqlQuery
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +14,9 @@ suspend fun loadVerseSearch(fragment: SearchFragment, adapter: BibleTypeAdapter)
     val dao = viewModel.dao
     // The term is bound rather than spliced into the SQL, but any % or _ it contains still acts as
     // a LIKE wildcard.
-    val statement = SqlQuery.create(1, "SELECT * FROM verses WHERE text LIKE '%' || ? || '%'")
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM verses WHERE text LIKE '%' || ? || '%'", 1)
     statement.bindString(1, query)
-    FlowBuilder.createFlow(dao.database, arrayOf("verses"), QueryCallable(dao, statement, 7))
+    CoroutinesRoom.createFlow(dao.database, false, arrayOf("verses"), QueryCallable(dao, statement, 7))
         .collect(ChapterListCollector(adapter, 2))
 }
 

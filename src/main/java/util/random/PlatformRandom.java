@@ -1,6 +1,6 @@
 package util.random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class PlatformRandom extends BaseRandom {
         // The holder supplies the Random instance; a null result fails at once with a descriptive
         // error instead of later.
         Object obj = this.randomHolder.get();
-        Checks.checkResultNotNull(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

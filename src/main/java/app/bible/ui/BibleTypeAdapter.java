@@ -11,7 +11,7 @@ import app.loaders.BookmarkEntry;
 import app.loaders.DispatchingClickListener;
 import app.loaders.ItemConsumer;
 import app.loaders.LogLevel;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.text.Html;
@@ -109,7 +109,7 @@ public final class BibleTypeAdapter extends ListAdapter {
         // one adapter gets the same layout.
         switch (this.viewType) {
             case 0:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bible_text_layout, parent, false);
                 CardView cardView = (CardView) inflate;
                 // The id variable is updated before each lookup so the exception names the first
@@ -140,7 +140,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             case 1:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book_layout, parent, false);
                 int i2 = R.id.bookCover;
                 // bookCover and bookDate are only checked for presence; the binding keeps just the
@@ -162,7 +162,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
             case 2:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book_layout_view, parent, false);
                 int i3 = R.id.bookSubTitle;
                 TextView textView5 = (TextView) A_2.i(R.id.bookSubTitle, inflate3);
@@ -182,7 +182,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
             case 3:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.note_title_item, parent, false);
                 // The inflated root itself is the TextView, so it serves as both root and text
                 // view in the binding.
@@ -196,7 +196,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 titleHolder.itemView.setOnClickListener(new DispatchingClickListener(5, titleHolder, this));
                 return titleHolder;
             case 4:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bible_text_layout_history, parent, false);
                 CardView cardView3 = (CardView) inflate5;
                 int i4 = R.id.closeBtn;
@@ -222,7 +222,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i4)));
             default:
-                Checks.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Any viewType other than 0 to 4 falls through to this layout.
                 View inflate6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_verse2, parent, false);
                 int i5 = R.id.header;
@@ -250,9 +250,9 @@ public final class BibleTypeAdapter extends ListAdapter {
         switch (this.viewType) {
             case 0:
                 BookViewHolder viewHolder = (BookViewHolder) holder;
-                Checks.checkParameter(viewHolder, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 Object itemAt = getItem(position);
-                Checks.checkValue(itemAt, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt, "getItem(...)");
                 BookmarkEntry readmark = (BookmarkEntry) itemAt;
                 BookBinding bookBinding = viewHolder.binding;
                 // The text size chosen in Settings.
@@ -267,9 +267,9 @@ public final class BibleTypeAdapter extends ListAdapter {
                 return;
             case 1:
                 BookHolder viewHolder2 = (BookHolder) holder;
-                Checks.checkParameter(viewHolder2, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder2, "holder");
                 Object itemAt2 = getItem(position);
-                Checks.checkValue(itemAt2, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt2, "getItem(...)");
                 BibleVerse bibleVerse = (BibleVerse) itemAt2;
                 TextItemBinding textItemBinding = viewHolder2.binding;
                 float lastChapter2 = BibleUtils.textSize;
@@ -280,9 +280,9 @@ public final class BibleTypeAdapter extends ListAdapter {
                 return;
             case 2:
                 NumberedTextHolder viewHolder3 = (NumberedTextHolder) holder;
-                Checks.checkParameter(viewHolder3, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder3, "holder");
                 Object itemAt3 = getItem(position);
-                Checks.checkValue(itemAt3, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt3, "getItem(...)");
                 BibleVerse bibleVerse2 = (BibleVerse) itemAt3;
                 ViewPair viewPair = viewHolder3.binding;
                 ((TextView) viewPair.second).setText(bibleVerse2.chapter + ".");
@@ -290,16 +290,16 @@ public final class BibleTypeAdapter extends ListAdapter {
                 return;
             case 3:
                 TitleHolder viewHolder4 = (TitleHolder) holder;
-                Checks.checkParameter(viewHolder4, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder4, "holder");
                 Object itemAt4 = getItem(position);
-                Checks.checkValue(itemAt4, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt4, "getItem(...)");
                 viewHolder4.binding.textView.setText(((LogLevel) itemAt4).level);
                 return;
             case 4:
                 SearchResultHolder viewHolder5 = (SearchResultHolder) holder;
-                Checks.checkParameter(viewHolder5, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder5, "holder");
                 Object itemAt5 = getItem(position);
-                Checks.checkValue(itemAt5, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt5, "getItem(...)");
                 BibleVerse verse = (BibleVerse) itemAt5;
                 BookBinding bookBinding2 = viewHolder5.binding;
                 bookBinding2.verseDate.setText(String.valueOf(verse.verseNumber));
@@ -310,15 +310,15 @@ public final class BibleTypeAdapter extends ListAdapter {
                 String query = BibleUtils.query;
                 SpannableString spannableString = new SpannableString(plainText);
                 Locale defaultLocale = Locale.getDefault();
-                Checks.checkValue(defaultLocale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
                 // Text and query are lower-cased with the same locale so the search ignores case;
                 // the span still uses the length of the original query.
                 String s1 = plainText.toLowerCase(defaultLocale);
-                Checks.checkValue(s1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
                 Locale defaultLocale2 = Locale.getDefault();
-                Checks.checkValue(defaultLocale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultLocale2, "getDefault(...)");
                 String s2 = query.toLowerCase(defaultLocale2);
-                Checks.checkValue(s2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
                 // If the query does not occur in the shown text, matchStart is -1 and nothing is
                 // coloured.
                 int matchStart = StringsKt.indexOf(s1, s2, 0, false);
@@ -330,9 +330,9 @@ public final class BibleTypeAdapter extends ListAdapter {
                 return;
             default:
                 VerseViewHolder2 viewHolder6 = (VerseViewHolder2) holder;
-                Checks.checkParameter(viewHolder6, "holder");
+                Intrinsics.checkNotNullParameter(viewHolder6, "holder");
                 Object itemAt6 = getItem(position);
-                Checks.checkValue(itemAt6, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(itemAt6, "getItem(...)");
                 BibleVerse bibleVerse3 = (BibleVerse) itemAt6;
                 ViewTriple viewTriple = viewHolder6.binding;
                 ((TextView) viewTriple.third).setTypeface(BibleUtils.typeface);

@@ -1,6 +1,6 @@
 package app.bible.ui;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,10 +23,10 @@ public final class BookViewHolder2 extends RecyclerView.ViewHolder {
         super(view);
         // Both views must exist in the layout; the checks fail fast if an id is missing.
         View findViewById = view.findViewById(R.id.chapterView);
-        Checks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.versesList);
-        Checks.checkValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.versesList = (RecyclerView) findViewById2;
     }
 }

@@ -15,7 +15,7 @@ import app.actionmode.QueryCallable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.loaders.ObserverWrapper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ChapterViewModel;
 
 import java.util.List;
@@ -70,10 +70,10 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     public ChapterAdapter(final Context context, final int book, final List chapters,
             final ChapterClickListener itemClickListener, final ChapterViewModel viewModel,
             final LifecycleOwner lifecycleOwner, final SparseBooleanArray selectedItems) {
-        Checks.eq(chapters, "chapters");
-        Checks.eq(itemClickListener, "itemClickListener");
-        Checks.eq(viewModel, "viewModel");
-        Checks.eq(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         this.context            = context;
         this.book               = book;
         this.chapters           = chapters;
@@ -100,15 +100,15 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // The cast must succeed for every holder, so onCreateViewHolder has to keep returning
         // VerseViewHolderImpl for all view types.
         final BookViewHolder2      verseViewHolder      = (BookViewHolder2) holder;
-        Checks.eq(verseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(verseViewHolder, "holder");
         // Each element of chapters is read as a Number, so the list must hold numeric chapter
         // values, and position must stay below getItemCount.
         final int                  chapter              = ((Number) chapters.get(position)).intValue();
         final ActionModeWrapper    actionModeWrapper    = viewModel.actionMode;
         // The SQL text has no space between SELECT and the asterisk; SQLite still tokenizes it, so
         // joining the two string pieces does not break the query.
-        final RoomSQLiteQuery      statement            = db.SqlQuery.create(2, "SELECT"
-                + "*FROM verses WHERE book= ? AND chapter = ?");
+        final RoomSQLiteQuery      statement            = RoomSQLiteQuery.acquire("SELECT"
+                + "*FROM verses WHERE book= ? AND chapter = ?", 2);
         // Parameters are bound by one-based index in the order the placeholders appear: 1 is the
         // book, 2 is the chapter.
         statement.bindLong(1, book);
@@ -118,7 +118,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         final Callable             callable             = new QueryCallable(actionModeWrapper, statement, 0);
         // Only changes to the verses table make the live data run the query again.
         final String[]             observedTables       = new String[] {"verses"};
-        // The callback of the action mode wrapper is cast to Database, so the view model must hold
+        // The callback of the action mode wrapper is cast to RoomDatabase, so the view model must hold
         // a wrapper whose callback is one.
         final LiveData             versesLiveData       = ((RoomDatabase) actionModeWrapper.callback).getInvalidationTracker()
                 .createLiveData(observedTables, callable);
@@ -141,11 +141,11 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The parent must not be null, because its context supplies the inflater.
-        Checks.eq(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // list item layout resource
         final View view = layoutInflater.inflate(2131492933, parent, false);
-        Checks.notNull(view);
+        Intrinsics.checkNotNull(view);
         return new BookViewHolder2(view);
     }
 }

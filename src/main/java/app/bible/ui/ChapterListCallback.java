@@ -1,9 +1,9 @@
 package app.bible.ui;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Transform;
-import runtime.Checks;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Callback that fills one chapter row once its verse list arrives.
  */
-public final class ChapterListCallback extends LambdaBase implements Transform {
+public final class ChapterListCallback extends Lambda implements Transform {
 
     public final ChapterAdapter host;
     public final BookViewHolder2 holder;
@@ -34,7 +34,7 @@ public final class ChapterListCallback extends LambdaBase implements Transform {
         ChapterAdapter host = this.host;
         Context context = host.context;
         // The result must be a non-null List of verses; anything else fails here or on the cast.
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // Every chapter's adapter shares the host's selectedItems, so positions from different
         // chapters can share selection flags.
         VerseListAdapter adapter = new VerseListAdapter(context, list, host.itemClickListener, host.selectedItems);
@@ -47,6 +47,6 @@ public final class ChapterListCallback extends LambdaBase implements Transform {
         RecyclerView versesList = viewHolder2.versesList;
         versesList.setLayoutManager(layoutManager);
         versesList.setAdapter(adapter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

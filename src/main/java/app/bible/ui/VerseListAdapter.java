@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import android.text.Html;
 import app.loaders.BibleVerse;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -38,10 +38,10 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
 
     public VerseListAdapter(Context context, List list, ChapterClickListener chapterClickListener, SparseBooleanArray sparseBooleanArray) {
         super();
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(list, "holybible");
-        Checks.checkParameter(chapterClickListener, "itemClickListener");
-        Checks.checkParameter(sparseBooleanArray, "selectedItems");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "holybible");
+        Intrinsics.checkNotNullParameter(chapterClickListener, "itemClickListener");
+        Intrinsics.checkNotNullParameter(sparseBooleanArray, "selectedItems");
         this.context = context;
         this.verses = list;
         this.itemClickListener = chapterClickListener;
@@ -56,7 +56,7 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VerseViewHolder verseViewHolder = (VerseViewHolder) holder;
-        Checks.checkParameter(verseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(verseViewHolder, "holder");
         int fontSize = BibleUtils.showOption;
         final TextView textView = verseViewHolder.numberView;
         // fontSize acts as a display mode: 1 shows only the number view, 2 only the content view,
@@ -121,9 +121,9 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
         }
         // Both bracket kinds are removed so the text matches the indices counted above.
         Pattern pattern = Pattern.compile("[\\[\\]]");
-        Checks.checkValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String str5 = pattern.matcher(text).replaceAll("");
-        Checks.checkValue(str5, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(str5, "replaceAll(...)");
         SpannableString spannableString = new SpannableString(str5);
         Iterator iterator = stack.iterator();
         while (iterator.hasNext()) {
@@ -132,13 +132,13 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
             spannableString.setSpan(new ForegroundColorSpan(-65536), ((Number) bookEntry2.getFirst()).intValue(), ((Number) bookEntry2.getSecond()).intValue(), 18);
         }
         Locale defaultLocale = Locale.getDefault();
-        Checks.checkValue(defaultLocale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
         String lowerText = text.toLowerCase(defaultLocale);
-        Checks.checkValue(lowerText, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
         Locale defaultLocale2 = Locale.getDefault();
-        Checks.checkValue(defaultLocale2, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultLocale2, "getDefault(...)");
         String lowerTitle = title.toLowerCase(defaultLocale2);
-        Checks.checkValue(lowerTitle, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
         // This index is found in text that still has brackets, so it shifts if brackets come
         // before the title; a title is always at index 0 when present.
         int titleStart = StringsKt.indexOf(lowerText, lowerTitle, 0, false);
@@ -151,9 +151,9 @@ public final class VerseListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_verses, viewGroup, false);
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new VerseViewHolder(this, view);
     }
 }

@@ -6,7 +6,7 @@ import app.loaders.VersesClickListener;
 import app.loaders.VerseShareCopyListener;
 import app.loaders.DispatchingClickListener;
 import app.loaders.BibleVerse;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +31,10 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
         super(view);
         this.adapter = verseListAdapter;
         View findViewById = view.findViewById(R.id.verseNumber);
-        Checks.checkValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numberView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.verseView);
-        Checks.checkValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.contentView = (TextView) findViewById2;
         view.setOnClickListener(this);
     }
@@ -56,9 +56,9 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
             BibleVerse bibleVerse = (BibleVerse) verseListAdapter.verses.get(adapterPosition);
             VersesFragment versesFragment = (VersesFragment) verseListAdapter.itemClickListener;
             versesFragment.getClass();
-            Checks.checkParameter(bibleVerse, "holybible");
+            Intrinsics.checkNotNullParameter(bibleVerse, "holybible");
             VersesBinding binding = versesFragment.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             // This visibility comes from the fragment's checkedPositions and is overridden just
             // below by the results check.
             binding.bottomLayout.setVisibility(versesFragment.checkedPositions.size() > 0 ? 0 : 8);
@@ -79,9 +79,9 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
                 BibleUtils.favorites.remove(Integer.valueOf(verseNumber));
                 if (results.isEmpty()) {
                     VersesBinding binding2 = versesFragment.binding;
-                    Checks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     View bottomLayout = binding2.bottomLayout;
-                    Checks.checkValue(bottomLayout, "bottomLayout");
+                    Intrinsics.checkNotNullExpressionValue(bottomLayout, "bottomLayout");
                     bottomLayout.setVisibility(8);
                 }
                 // indexOf was taken before any change, so it still points at this entry's first
@@ -95,26 +95,26 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
                 BibleUtils.verses.add(englishText);
                 textBuffer.append(entry);
                 VersesBinding binding3 = versesFragment.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 View bottomLayout2 = binding3.bottomLayout;
-                Checks.checkValue(bottomLayout2, "bottomLayout");
+                Intrinsics.checkNotNullExpressionValue(bottomLayout2, "bottomLayout");
                 // results is never empty right after add, so this always shows the bar.
                 bottomLayout2.setVisibility(results.isEmpty() ? 8 : 0);
             }
             VersesBinding binding4 = versesFragment.binding;
-            Checks.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             int chapter = bibleVerse.chapter;
             // The listeners are replaced on every tap so they capture the latest verse's chapter
             // and the shared buffer.
             binding4.shareButton.setOnClickListener(new VerseShareCopyListener(versesFragment, chapter, textBuffer, 0));
             VersesBinding binding5 = versesFragment.binding;
-            Checks.checkNotNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             binding5.copyButton.setOnClickListener(new VerseShareCopyListener(versesFragment, chapter, textBuffer, 1));
             VersesBinding binding6 = versesFragment.binding;
-            Checks.checkNotNull(binding6);
+            Intrinsics.checkNotNull(binding6);
             binding6.clearButton.setOnClickListener(new VersesClickListener(versesFragment, 3));
             VersesBinding binding7 = versesFragment.binding;
-            Checks.checkNotNull(binding7);
+            Intrinsics.checkNotNull(binding7);
             binding7.bookmarkButton.setOnClickListener(new DispatchingClickListener(0, versesFragment, bibleVerse));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obtarel.hausabible.Quiz.QuestionFragment;
 import com.obtarel.hausabible.R;
@@ -39,7 +39,7 @@ public final class QuestionNextListener implements View.OnClickListener {
         QuestionFragment bundle = this.fragment;
         // The click acts only when the button shows the Results text that an answer click sets;
         // otherwise nothing happens.
-        if (Checks.areEqual(text, bundle.getString(R.string.Results))) {
+        if (Intrinsics.areEqual(text, bundle.getString(R.string.Results))) {
             // The iterator yields the next question index. When it is exhausted, the app navigates
             // to the score screen with clickCount as the score and zero unattempted questions.
             if (itr.hasNext()) {

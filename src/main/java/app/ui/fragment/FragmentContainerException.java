@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class representing an exception thrown to indicate that there is an issue with the container
@@ -25,7 +25,7 @@ public abstract class FragmentContainerException extends RuntimeException {
         super(message);
         // A null fragment is rejected only after super has run, so a failed check never yields an
         // instance.
-        Checks.eq(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

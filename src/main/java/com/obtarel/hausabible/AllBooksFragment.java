@@ -1,16 +1,23 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.LifecycleKt;
 import viewmodel.ChapterViewModel;
 
 import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
-import runtime.Checks;
-import runtime.KClasses;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 import app.functions.Transform;
 import app.loaders.AllBooksLoader;
 import app.loaders.ViewModelStoreProvider;
@@ -23,7 +30,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.A_2;
@@ -33,9 +39,7 @@ import com.google.android.gms.ads.AdView;
 
 import bindings.ListBinding;
 
-import coroutines.CoroutineLauncher;
 
-import viewmodels.FragmentViewModels;
 
 public final class AllBooksFragment extends Fragment {
     public AdView adView;
@@ -44,13 +48,13 @@ public final class AllBooksFragment extends Fragment {
     public final Lazy viewModel;
 
     public AllBooksFragment() {
-        SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 1);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), switchingInitializer);
+        Function0 switchingInitializer = new SwitchingInitializer(this, 1);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 0), new ViewModelStoreProvider(this, 1), switchingInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The required views are checked by ID before binding, so a layout that lacks either one
         // fails here and the exception names the missing view.
         View inflate = layoutInflater.inflate(2131492918, viewGroup, false);
@@ -62,7 +66,7 @@ public final class AllBooksFragment extends Fragment {
             if (recyclerView != null) {
                 this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                Checks.checkResultNotNull(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -83,25 +87,25 @@ public final class AllBooksFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ItemSelectionCallback itemSelectionCallback;
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(2131296366);
-        Checks.checkResultNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.adView = (AdView) findViewById;
         AdRequest build = new AdRequest.Builder().build();
-        Checks.checkResultNotNull(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdView adView = this.adView;
         if (adView == null) {
-            Checks.throwUninitialized("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView.loadAd(build);
         ListBinding listBinding = this.binding;
         // The binding is set in onCreateView and cleared in onDestroyView, so this runs only while
         // the view exists.
-        Checks.checkNotNull(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
-        Checks.checkResultNotNull(recyclerView, "recyclerView1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView1");
         this.recyclerView = recyclerView;
         requireContext();
         // The return value of requireContext is ignored; the call only makes sure the fragment is
@@ -111,22 +115,22 @@ public final class AllBooksFragment extends Fragment {
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter((Transform) itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Checks.throwUninitialized("recyclerView1");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView1");
             throw null;
         }
         recyclerView2.setAdapter(bibleTypeAdapter);
         Lifecycle lifecycle = getLifecycle();
-        Checks.checkResultNotNull(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Loading is tied to the fragment lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(S_2.g(lifecycle), null, new AllBooksLoader(this, bibleTypeAdapter, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllBooksLoader(this, bibleTypeAdapter, null));
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
             // A divider is added after the adapter is set; calling this again on the same view
             // would stack decorations.
-            recyclerView3.addItemDecoration(new androidx.recyclerview.widget.v_2(getContext()));
+            recyclerView3.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         } else {
-            Checks.throwUninitialized("recyclerView1");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView1");
             throw null;
         }
     }

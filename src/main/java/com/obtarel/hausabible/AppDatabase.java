@@ -1,12 +1,12 @@
 package com.obtarel.hausabible;
 
+import androidx.room.RoomDatabase;
 import report.Reporter;
 
 import app.actionmode.ActionModeWrapper;
 
-import app.db.Database;
 
-public abstract class AppDatabase extends Database {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Volatile, so that a lazily set instance is seen by all threads.
      */

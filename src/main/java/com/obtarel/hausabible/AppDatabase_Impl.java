@@ -4,7 +4,7 @@ import androidx.room.RoomOpenHelper;
 
 import schema.SchemaDelegate;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // migration handling.
         RoomOpenHelper databaseHook = new RoomOpenHelper(databaseConfig, new SchemaDelegate(this), "135f3f1bef3dfe8241aec3393f41ebc6", "71436ed3f45ee5577b3ed53ed3e365d5");
         Context context = databaseConfig.context;
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, databaseHook, false, false));
     }
 

@@ -1,11 +1,17 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
-import runtime.Checks;
-import runtime.KClasses;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +23,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -33,12 +37,11 @@ import viewmodel.ChapterViewModel;
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 import app.loaders.BookmarksLoader;
 import app.loaders.ViewModelStoreProvider;
 
-import coroutines.CoroutineLauncher;
 
-import viewmodels.FragmentViewModels;
 
 public final class BookmarkFragment extends Fragment {
     public AdView adView;
@@ -47,15 +50,15 @@ public final class BookmarkFragment extends Fragment {
     public final Lazy viewModel;
 
     public BookmarkFragment() {
-        SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 3);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), switchingInitializer);
+        Function0 switchingInitializer = new SwitchingInitializer(this, 3);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 2), new ViewModelStoreProvider(this, 3), switchingInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        Checks.checkResultNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // An interstitial ad is loaded here and again in onViewCreated, so each view creation
         // requests two.
         BibleUtils.loadInterstitialAd(requireContext);
@@ -68,7 +71,7 @@ public final class BookmarkFragment extends Fragment {
             if (recyclerView != null) {
                 this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                Checks.checkResultNotNull(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -89,28 +92,28 @@ public final class BookmarkFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ItemSelectionCallback itemSelectionCallback;
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A long toast is shown every time the view is created.
         Toast.makeText(getContext(), "Favourites Screen loaded successfully", 1).show();
         View findViewById = view.findViewById(2131296366);
-        Checks.checkResultNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.adView = (AdView) findViewById;
         AdRequest build = new AdRequest.Builder().build();
-        Checks.checkResultNotNull(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdView adView = this.adView;
         if (adView == null) {
-            Checks.throwUninitialized("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView.loadAd(build);
         Context requireContext = requireContext();
-        Checks.checkResultNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         BibleUtils.loadInterstitialAd(requireContext);
         ListBinding listBinding = this.binding;
-        Checks.checkNotNull(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
-        Checks.checkResultNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         requireContext();
         // The grid has one column, so it lays out like a vertical list.
@@ -119,21 +122,21 @@ public final class BookmarkFragment extends Fragment {
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter(itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Checks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView2.setAdapter(bibleTypeAdapter);
         Lifecycle lifecycle = getLifecycle();
-        Checks.checkResultNotNull(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Bookmarks are loaded within the lifecycle scope and cancelled when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(S_2.g(lifecycle), null, new BookmarksLoader(this, bibleTypeAdapter, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarksLoader(this, bibleTypeAdapter, null));
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
             // The divider is added after the adapter is set.
-            recyclerView3.addItemDecoration(new v_2(getContext()));
+            recyclerView3.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         } else {
-            Checks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
     }

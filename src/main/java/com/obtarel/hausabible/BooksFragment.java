@@ -1,14 +1,21 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
 
-import runtime.Checks;
-import runtime.KClasses;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 import app.functions.Transform;
 import app.loaders.NewTestamentLoader;
 import app.loaders.OldTestamentLoader;
@@ -30,10 +37,8 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -41,9 +46,7 @@ import com.google.android.gms.ads.AdView;
 
 import bindings.ListBinding;
 
-import coroutines.CoroutineLauncher;
 
-import viewmodels.FragmentViewModels;
 
 public final class BooksFragment extends Fragment {
     public AdView adView;
@@ -53,13 +56,13 @@ public final class BooksFragment extends Fragment {
     public final Lazy viewModel;
 
     public BooksFragment() {
-        SwitchingInitializer switchingInitializer = new SwitchingInitializer(this, 4);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 4), new ViewModelStoreProvider(this, 5), switchingInitializer);
+        Function0 switchingInitializer = new SwitchingInitializer(this, 4);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 4), new ViewModelStoreProvider(this, 5), switchingInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131492920, viewGroup, false);
         int viewId = 2131296762;
         RecyclerView recyclerView = (RecyclerView) A_2.i(2131296762, inflate);
@@ -71,7 +74,7 @@ public final class BooksFragment extends Fragment {
                     if (((EditText) A_2.i(2131296796, inflate)) != null) {
                         this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        Checks.checkResultNotNull(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                     viewId = 2131296796;
@@ -98,23 +101,23 @@ public final class BooksFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(2131296366);
-        Checks.checkResultNotNull(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.adView = (AdView) findViewById;
         AdRequest build = new AdRequest.Builder().build();
-        Checks.checkResultNotNull(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AdView adView = this.adView;
         if (adView == null) {
-            Checks.throwUninitialized("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView.loadAd(build);
         ListBinding listBinding = this.binding;
-        Checks.checkNotNull(listBinding);
+        Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;
-        Checks.checkResultNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -122,7 +125,7 @@ public final class BooksFragment extends Fragment {
         BibleTypeAdapter bibleTypeAdapter = new BibleTypeAdapter((Transform) itemSelectionCallback);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Checks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView2.setAdapter(bibleTypeAdapter);
@@ -130,27 +133,27 @@ public final class BooksFragment extends Fragment {
         // uninitialized.
         String str = this.testament;
         if (str == null) {
-            Checks.throwUninitialized("testament");
+            Intrinsics.throwUninitializedPropertyAccessException("testament");
             throw null;
         }
         // Only an exact match with the string resource loads the New Testament; any other value,
         // including "null", loads the Old Testament.
         if (str.equals(getString(2131951862))) {
             Lifecycle lifecycle = getLifecycle();
-            Checks.checkResultNotNull(lifecycle, "<get-lifecycle>(...)");
-            CoroutineLauncher.launch(S_2.g(lifecycle), null, new NewTestamentLoader(this, bibleTypeAdapter, null), 3);
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewTestamentLoader(this, bibleTypeAdapter, null));
         } else {
             Lifecycle lifecycle2 = getLifecycle();
-            Checks.checkResultNotNull(lifecycle2, "<get-lifecycle>(...)");
-            CoroutineLauncher.launch(S_2.g(lifecycle2), null, new OldTestamentLoader(this, bibleTypeAdapter, null), 3);
+            Intrinsics.checkNotNullExpressionValue(lifecycle2, "<get-lifecycle>(...)");
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OldTestamentLoader(this, bibleTypeAdapter, null));
         }
         ListBinding listBinding2 = this.binding;
-        Checks.checkNotNull(listBinding2);
+        Intrinsics.checkNotNull(listBinding2);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 != null) {
-            recyclerView3.addItemDecoration(new v_2(getContext()));
+            recyclerView3.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         } else {
-            Checks.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
     }
@@ -168,8 +171,8 @@ public final class BooksFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkParameterNotNull(menu, "menu");
-        Checks.checkParameterNotNull(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(2131623936, menu);
         // The found item is never used.
         MenuItem findItem = menu.findItem(2131296805);
@@ -177,7 +180,7 @@ public final class BooksFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkParameterNotNull(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == 2131296401) {
             View view = getView();

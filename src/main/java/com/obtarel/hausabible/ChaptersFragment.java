@@ -1,19 +1,25 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.Lazy;
 
-import delegates.PropertyHolder;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 
 import app.loaders.ChaptersLoader;
 import app.loaders.ViewModelStoreProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
@@ -36,7 +42,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -49,7 +54,6 @@ import viewmodel.ChapterViewModel;
 
 import kotlin.reflect.KProperty;
 
-import coroutines.CoroutineLauncher;
 
 import handlers.BibleClickHandler;
 
@@ -62,7 +66,7 @@ public final class ChaptersFragment extends Fragment {
     public static final String bookNameKey;
     public static final String realNameKey;
     // Backing delegate of the bookName property
-    public final PropertyHolder bookNameState = new PropertyHolder();
+    public final ReadWriteProperty bookNameState = Delegates.INSTANCE.notNull();
     public AdView mAdView;
     public RecyclerViewBinding binding;
     public RecyclerView recyclerView;
@@ -81,10 +85,10 @@ public final class ChaptersFragment extends Fragment {
     }
 
     public ChaptersFragment() {
-        SwitchingInitializer factory = new SwitchingInitializer(this, 5);
+        Function0 factory = new SwitchingInitializer(this, 5);
         // The view model is scoped through the two ViewModelStoreProvider lambdas (6 and 7), and
         // its instances come from factory variant 5.
-        this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 6), new ViewModelStoreProvider(this, 7), factory);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 6), new ViewModelStoreProvider(this, 7), factory);
     }
 
     @Override
@@ -95,16 +99,16 @@ public final class ChaptersFragment extends Fragment {
         if (arguments != null) {
             // A missing "bookName" entry yields 0 from getInt, not an error. The realName string
             // is read but its value is discarded.
-            this.bookNameState.setValue($$delegatedProperties[0], Integer.valueOf(arguments.getInt(bookNameKey)));
+            this.bookNameState.setValue(this, $$delegatedProperties[0], Integer.valueOf(arguments.getInt(bookNameKey)));
             arguments.getString(realNameKey);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The interstitial is requested on every view creation, including after a back-stack
         // return, not only once per fragment.
         BibleUtils.loadInterstitialAd(requireContext);
@@ -127,7 +131,7 @@ public final class ChaptersFragment extends Fragment {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         // binding is valid only between here and onDestroyView, which clears it.
                         this.binding = new RecyclerViewBinding(root, recyclerView2);
-                        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -141,7 +145,7 @@ public final class ChaptersFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // One menu ID navigates only when a view exists. Another is consumed with no action. A
         // third navigates and asserts the view is non-null. Any other ID falls through to the
@@ -152,7 +156,7 @@ public final class ChaptersFragment extends Fragment {
                     return super.onOptionsItemSelected(menuItem);
                 }
                 View view = getView();
-                Checks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 a_2.i(view).l(2131296325, null);
                 return true;
             }
@@ -167,23 +171,23 @@ public final class ChaptersFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(2131296366);
-        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         AdView adView = (AdView) findViewById;
         this.mAdView = adView;
         AdRequest build = new AdRequest.Builder().build();
-        Checks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         BaseAdView baseAdView = this.mAdView;
         // mAdView was assigned just above, so this branch always runs. The throws only guard the
         // non-null contract.
         if (baseAdView != null) {
             adView.loadAd(build);
             RecyclerViewBinding recyclerViewBinding = this.binding;
-            Checks.checkNotNull(recyclerViewBinding);
+            Intrinsics.checkNotNull(recyclerViewBinding);
             RecyclerView recyclerView2 = recyclerViewBinding.recyclerView;
-            Checks.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
             this.recyclerView = recyclerView2;
             requireContext();
             // The five columns give a compact grid of chapter numbers.
@@ -194,35 +198,35 @@ public final class ChaptersFragment extends Fragment {
             if (recyclerView3 != null) {
                 recyclerView3.setAdapter(bibleTypeAdapter);
                 Lifecycle lifecycle = getLifecycle();
-                Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 // Loading runs in the fragment's lifecycle scope, not the view's, so a job started
                 // for one view can outlive it. The loader fills bibleTypeAdapter.
-                CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChaptersLoader(this, bibleTypeAdapter, null), 3);
+                BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChaptersLoader(this, bibleTypeAdapter, null));
                 RecyclerViewBinding recyclerViewBinding2 = this.binding;
                 // This only asserts that the binding is still present after the launch. The value
                 // is not used.
-                Checks.checkNotNull(recyclerViewBinding2);
+                Intrinsics.checkNotNull(recyclerViewBinding2);
                 RecyclerView recyclerView4 = this.recyclerView;
                 if (recyclerView4 != null) {
-                    recyclerView4.addItemDecoration(new v_2(getContext()));
+                    recyclerView4.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
         } else {
-            Checks.throwUninitializedPropertyAccessException("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(2131623936, menu);
         // The item is looked up and the result is discarded, so the menu is left unchanged.
         menu.findItem(2131296805);
@@ -247,6 +251,6 @@ public final class ChaptersFragment extends Fragment {
 
     /** The book number from the arguments, as the Kotlin loader reads it. */
     public final int getBookName() {
-        return ((Number) this.bookNameState.getValue($$delegatedProperties[0])).intValue();
+        return ((Number) this.bookNameState.getValue(this, $$delegatedProperties[0])).intValue();
     }
 }

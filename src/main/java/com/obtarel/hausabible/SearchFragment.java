@@ -1,5 +1,10 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import report.Reporter;
 
 import kotlin.Lazy;
@@ -8,11 +13,11 @@ import app.loaders.VerseSearchLoader;
 import app.loaders.ViewModelStoreProvider;
 
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
@@ -35,7 +40,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -46,7 +50,6 @@ import databinding.RecyclerViewBinding;
 
 import viewmodel.ChapterViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import handlers.BibleClickHandler;
 
@@ -62,8 +65,8 @@ public final class SearchFragment extends Fragment {
     public final Lazy viewModel$delegate;
 
     public SearchFragment() {
-        SwitchingInitializer factory = new SwitchingInitializer(this, 6);
-        this.viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 8), new ViewModelStoreProvider(this, 9), factory);
+        Function0 factory = new SwitchingInitializer(this, 6);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 8), new ViewModelStoreProvider(this, 9), factory);
     }
 
     @Override
@@ -81,9 +84,9 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         BibleUtils.loadInterstitialAd(requireContext);
         // The layout must contain the ad view and the recycler view. Otherwise inflation fails
         // with the name of the missing ID.
@@ -97,7 +100,7 @@ public final class SearchFragment extends Fragment {
             if (recyclerView2 != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new RecyclerViewBinding(root, recyclerView2);
-                Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -109,7 +112,7 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // One menu ID is consumed without doing anything. The other navigates only while a view
         // exists. All remaining IDs go to the default handler.
@@ -128,14 +131,14 @@ public final class SearchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = getContext();
         String currentQuery = this.query;
         // The query must be set in onCreate before the view is built. Otherwise this throws an
         // uninitialized-property error.
         if (currentQuery == null) {
-            Checks.throwUninitializedPropertyAccessException("query");
+            Intrinsics.throwUninitializedPropertyAccessException("query");
             throw null;
         }
         // The query is appended with no separating space, and the toast uses the long duration
@@ -148,18 +151,18 @@ public final class SearchFragment extends Fragment {
         if (str != null) {
             Log.d(tag, "the selcted serched word is".concat(str));
             View findViewById = view.findViewById(2131296366);
-            Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             AdView adView = (AdView) findViewById;
             this.mAdView = adView;
             AdRequest build = new AdRequest.Builder().build();
-            Checks.checkNotNullExpressionValue(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             BaseAdView baseAdView = this.mAdView;
             if (baseAdView != null) {
                 adView.loadAd(build);
                 RecyclerViewBinding recyclerViewBinding = this.binding;
-                Checks.checkNotNull(recyclerViewBinding);
+                Intrinsics.checkNotNull(recyclerViewBinding);
                 RecyclerView recyclerView2 = recyclerViewBinding.recyclerView;
-                Checks.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                 this.recyclerView = recyclerView2;
                 requireContext();
                 // A single column gives one full-width row per search hit.
@@ -170,36 +173,36 @@ public final class SearchFragment extends Fragment {
                 if (recyclerView3 != null) {
                     recyclerView3.setAdapter(bibleTypeAdapter);
                     Lifecycle lifecycle = getLifecycle();
-                    Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     // The search runs in the fragment lifecycle scope and publishes results into
                     // bibleTypeAdapter. It is not cancelled when the view alone is destroyed.
-                    CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new VerseSearchLoader(this, bibleTypeAdapter, null), 3);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerseSearchLoader(this, bibleTypeAdapter, null));
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null) {
-                        recyclerView4.addItemDecoration(new v_2(getContext()));
+                        recyclerView4.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                         return;
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             }
         } else {
-            Checks.throwUninitializedPropertyAccessException("query");
+            Intrinsics.throwUninitializedPropertyAccessException("query");
             throw null;
         }
     }
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(2131623936, menu);
         // The lookup result is unused, so the inflated menu stays as defined.
         menu.findItem(2131296805);

@@ -3,7 +3,7 @@ package com.obtarel.hausabible;
 import app.loaders.TypefaceClickListener;
 import app.loaders.TextSizeSeekBarListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching to the container; the fragment manager attaches the returned
         // root itself.
         View view = inflater.inflate(2131492926, container, false);
@@ -133,7 +133,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                 radioButton4, radioButton5, radioButton6, radioButton7,
                                                                                                                 radioButton8, radioButton9, languageToggle, textSizeSeekBar,
                                                                                                                 textSizeValue);
-                                                                                                        Checks.checkNotNullExpressionValue(layout, "getRoot(...)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                                                                                                         return layout;
                                                                                                     }
                                                                                                 }
@@ -166,37 +166,37 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Same id as the ad view checked in onCreateView, so this lookup finds the view whose
         // presence was already checked.
         View viewById = view.findViewById(2131296367);
-        Checks.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.adView = (AdView) viewById;
         AdRequest request = new AdRequest.Builder().build();
-        Checks.checkNotNullExpressionValue(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         BaseAdView adView2 = this.adView;
         // Guards an uninitialised field, reported under the name mAdView; the throw after the
         // helper call only tells the compiler this path ends.
         if (adView2 == null) {
-            Checks.throwUninitializedPropertyAccessException("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView2.loadAd(request);
         // Mode 0 is Context.MODE_PRIVATE. The same preferences object is passed to every listener
         // below, so all writes go to this one file name.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("com.example.siswatibible", 0);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SettingsBinding binding0 = this.binding;
         // binding is non-null only between onCreateView and onDestroyView; each access re-checks
         // it for that reason.
-        Checks.checkNotNull(binding0);
+        Intrinsics.checkNotNull(binding0);
         int textSize = BibleUtils.textSize;
         // The seek bar position and the label both come from BibleUtils.textSize, so the label
         // shows the raw progress value.
         binding0.textSizeSeekBar.setProgress(textSize);
         SettingsBinding binding1 = this.binding;
-        Checks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         String textSizeText = String.valueOf(BibleUtils.textSize);
         binding1.textSizeValue.setText(textSizeText);
         CompoundButton selected;
@@ -205,126 +205,126 @@ public final class SettingsFragment extends Fragment {
         switch (BibleUtils.typefaceNumber) {
             case 1: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton1;
                 selected.setChecked(true);
                 break;
             }
             case 2: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton2;
                 selected.setChecked(true);
                 break;
             }
             case 3: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton3;
                 selected.setChecked(true);
                 break;
             }
             case 4: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton4;
                 selected.setChecked(true);
                 break;
             }
             case 5: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton5;
                 selected.setChecked(true);
                 break;
             }
             case 6: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton6;
                 selected.setChecked(true);
                 break;
             }
             case 7: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton7;
                 selected.setChecked(true);
                 break;
             }
             case 8: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton8;
                 selected.setChecked(true);
                 break;
             }
             case 9: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton9;
                 selected.setChecked(true);
                 break;
             }
             case 10: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton10;
                 selected.setChecked(true);
                 break;
             }
             case 11: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton11;
                 selected.setChecked(true);
                 break;
             }
             case 12: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton12;
                 selected.setChecked(true);
                 break;
             }
             case 13: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton13;
                 selected.setChecked(true);
                 break;
             }
             case 14: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton14;
                 selected.setChecked(true);
                 break;
             }
             case 15: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton15;
                 selected.setChecked(true);
                 break;
             }
             case 16: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton16;
                 selected.setChecked(true);
                 break;
             }
             case 17: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton17;
                 selected.setChecked(true);
                 break;
             }
             case 18: {
                 SettingsBinding current = this.binding;
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 selected = current.radioButton18;
                 selected.setChecked(true);
                 break;
@@ -339,101 +339,101 @@ public final class SettingsFragment extends Fragment {
         // falls through to the bilingual label.
         if (language == 1) {
             SettingsBinding current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             languageToggle = current.languageToggle;
             label = "Show: Hausa only";
         } else if (language == 2) {
             SettingsBinding current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             languageToggle = current.languageToggle;
             label = "Show: English Only";
         } else {
             SettingsBinding current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             languageToggle = current.languageToggle;
             label = "Show: English & Hausa";
         }
         languageToggle.setText(label);
         SettingsBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The first argument picks the behaviour: 0 is for the language toggle, and 1 to 18 match
         // the fontIndex values used in the switch above, so button N must get index N.
         TypefaceClickListener typefaceClickListener = new TypefaceClickListener(0, sharedPreferences, this);
         binding2.languageToggle.setOnClickListener(typefaceClickListener);
         SettingsBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         TypefaceClickListener typefaceClickListener1 = new TypefaceClickListener(1, sharedPreferences, this);
         binding3.radioButton1.setOnClickListener(typefaceClickListener1);
         SettingsBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         TypefaceClickListener typefaceClickListener2 = new TypefaceClickListener(2, sharedPreferences, this);
         binding4.radioButton2.setOnClickListener(typefaceClickListener2);
         SettingsBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         TypefaceClickListener typefaceClickListener3 = new TypefaceClickListener(3, sharedPreferences, this);
         binding5.radioButton3.setOnClickListener(typefaceClickListener3);
         SettingsBinding binding6 = this.binding;
-        Checks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         TypefaceClickListener typefaceClickListener4 = new TypefaceClickListener(4, sharedPreferences, this);
         binding6.radioButton4.setOnClickListener(typefaceClickListener4);
         SettingsBinding binding7 = this.binding;
-        Checks.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         TypefaceClickListener typefaceClickListener5 = new TypefaceClickListener(5, sharedPreferences, this);
         binding7.radioButton5.setOnClickListener(typefaceClickListener5);
         SettingsBinding binding8 = this.binding;
-        Checks.checkNotNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         TypefaceClickListener typefaceClickListener6 = new TypefaceClickListener(6, sharedPreferences, this);
         binding8.radioButton6.setOnClickListener(typefaceClickListener6);
         SettingsBinding binding9 = this.binding;
-        Checks.checkNotNull(binding9);
+        Intrinsics.checkNotNull(binding9);
         TypefaceClickListener typefaceClickListener7 = new TypefaceClickListener(7, sharedPreferences, this);
         binding9.radioButton7.setOnClickListener(typefaceClickListener7);
         SettingsBinding binding10 = this.binding;
-        Checks.checkNotNull(binding10);
+        Intrinsics.checkNotNull(binding10);
         TypefaceClickListener typefaceClickListener8 = new TypefaceClickListener(8, sharedPreferences, this);
         binding10.radioButton8.setOnClickListener(typefaceClickListener8);
         SettingsBinding binding11 = this.binding;
-        Checks.checkNotNull(binding11);
+        Intrinsics.checkNotNull(binding11);
         TypefaceClickListener typefaceClickListener9 = new TypefaceClickListener(9, sharedPreferences, this);
         binding11.radioButton9.setOnClickListener(typefaceClickListener9);
         SettingsBinding binding12 = this.binding;
-        Checks.checkNotNull(binding12);
+        Intrinsics.checkNotNull(binding12);
         TypefaceClickListener typefaceClickListener10 = new TypefaceClickListener(10, sharedPreferences, this);
         binding12.radioButton10.setOnClickListener(typefaceClickListener10);
         SettingsBinding binding13 = this.binding;
-        Checks.checkNotNull(binding13);
+        Intrinsics.checkNotNull(binding13);
         TypefaceClickListener typefaceClickListener11 = new TypefaceClickListener(11, sharedPreferences, this);
         binding13.radioButton11.setOnClickListener(typefaceClickListener11);
         SettingsBinding binding14 = this.binding;
-        Checks.checkNotNull(binding14);
+        Intrinsics.checkNotNull(binding14);
         TypefaceClickListener typefaceClickListener12 = new TypefaceClickListener(12, sharedPreferences, this);
         binding14.radioButton12.setOnClickListener(typefaceClickListener12);
         SettingsBinding binding15 = this.binding;
-        Checks.checkNotNull(binding15);
+        Intrinsics.checkNotNull(binding15);
         TypefaceClickListener typefaceClickListener13 = new TypefaceClickListener(13, sharedPreferences, this);
         binding15.radioButton13.setOnClickListener(typefaceClickListener13);
         SettingsBinding binding16 = this.binding;
-        Checks.checkNotNull(binding16);
+        Intrinsics.checkNotNull(binding16);
         TypefaceClickListener typefaceClickListener14 = new TypefaceClickListener(14, sharedPreferences, this);
         binding16.radioButton14.setOnClickListener(typefaceClickListener14);
         SettingsBinding binding17 = this.binding;
-        Checks.checkNotNull(binding17);
+        Intrinsics.checkNotNull(binding17);
         TypefaceClickListener typefaceClickListener15 = new TypefaceClickListener(15, sharedPreferences, this);
         binding17.radioButton15.setOnClickListener(typefaceClickListener15);
         SettingsBinding binding18 = this.binding;
-        Checks.checkNotNull(binding18);
+        Intrinsics.checkNotNull(binding18);
         TypefaceClickListener typefaceClickListener16 = new TypefaceClickListener(16, sharedPreferences, this);
         binding18.radioButton16.setOnClickListener(typefaceClickListener16);
         SettingsBinding binding19 = this.binding;
-        Checks.checkNotNull(binding19);
+        Intrinsics.checkNotNull(binding19);
         TypefaceClickListener typefaceClickListener17 = new TypefaceClickListener(17, sharedPreferences, this);
         binding19.radioButton17.setOnClickListener(typefaceClickListener17);
         SettingsBinding binding20 = this.binding;
-        Checks.checkNotNull(binding20);
+        Intrinsics.checkNotNull(binding20);
         TypefaceClickListener typefaceClickListener18 = new TypefaceClickListener(18, sharedPreferences, this);
         binding20.radioButton18.setOnClickListener(typefaceClickListener18);
         SettingsBinding binding21 = this.binding;
-        Checks.checkNotNull(binding21);
+        Intrinsics.checkNotNull(binding21);
         // Added last, after setProgress above, so setting the initial position does not pass
         // through this listener.
         TextSizeSeekBarListener textSizeSeekBarListener = new TextSizeSeekBarListener(this, sharedPreferences);

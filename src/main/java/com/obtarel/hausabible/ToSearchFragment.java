@@ -1,10 +1,11 @@
 package com.obtarel.hausabible;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import bindings.ToSearchBinding;
 
 import app.loaders.SearchClickListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -37,7 +37,7 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching; the fragment manager attaches the returned root.
         View view = inflater.inflate(2131492927, container, false);
         // Id of the view that is looked up next; reported if it is missing
@@ -55,7 +55,7 @@ public final class ToSearchFragment extends Fragment {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         // The trailing 8 is passed through to the binding as given.
                         binding = new ToSearchBinding(layout, recyclerView, searchBut, searchText, 8);
-                        Checks.checkNotNullExpressionValue(layout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                         return layout;
                     }
                 }
@@ -68,7 +68,7 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case 2131296401:
                 View currentView = getView();
@@ -84,19 +84,19 @@ public final class ToSearchFragment extends Fragment {
             // hides the result list so a new query can be typed.
             case 2131296784:
                 ToSearchBinding binding0 = this.binding;
-                Checks.checkNotNull(binding0);
+                Intrinsics.checkNotNull(binding0);
                 View searchTextView = (EditText) binding0.searchText;
-                Checks.checkNotNullExpressionValue(searchTextView, "searchText");
+                Intrinsics.checkNotNullExpressionValue(searchTextView, "searchText");
                 searchTextView.setVisibility(0);
                 ToSearchBinding binding1 = this.binding;
-                Checks.checkNotNull(binding1);
+                Intrinsics.checkNotNull(binding1);
                 View recyclerView3 = (RecyclerView) binding1.recyclerView;
-                Checks.checkNotNullExpressionValue(recyclerView3, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                 recyclerView3.setVisibility(8);
                 ToSearchBinding binding2 = this.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 View searchButton = (Button) binding2.searchBut;
-                Checks.checkNotNullExpressionValue(searchButton, "searchBut");
+                Intrinsics.checkNotNullExpressionValue(searchButton, "searchBut");
                 searchButton.setVisibility(0);
                 return true;
         }
@@ -106,40 +106,40 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Same id as the ad view checked in onCreateView.
         View viewById = view.findViewById(2131296366);
-        Checks.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.adView = (AdView) viewById;
         AdRequest request = new AdRequest.Builder().build();
-        Checks.checkNotNullExpressionValue(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         BaseAdView adView2 = this.adView;
         if (adView2 == null) {
-            Checks.throwUninitializedPropertyAccessException("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
         adView2.loadAd(request);
         ToSearchBinding binding0 = this.binding;
-        Checks.checkNotNull(binding0);
+        Intrinsics.checkNotNull(binding0);
         RecyclerView recyclerView = (RecyclerView) binding0.recyclerView;
-        Checks.checkNotNullExpressionValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Kept in a field apart from the binding; onDestroyView clears both.
         this.recyclerView = recyclerView;
         ToSearchBinding binding1 = this.binding;
-        Checks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         // The listener gets the binding and the view that exist now; both belong to this view
         // lifetime only.
         SearchClickListener searchClickListener = new SearchClickListener(binding1, this, view);
         ((Button) binding1.searchBut).setOnClickListener(searchClickListener);
         RecyclerView list = this.recyclerView;
         if (list == null) {
-            Checks.throwUninitializedPropertyAccessException("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // The decoration is added on every view creation, but each RecyclerView instance receives
         // it once.
-        list.addItemDecoration(new v_2(getContext()));
+        list.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class ToSearchFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Checks.checkNotNullParameter(menu, "menu");
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The item found after inflating is not used; its id matches the menu case that just
         // returns true.
         inflater.inflate(2131623936, menu);

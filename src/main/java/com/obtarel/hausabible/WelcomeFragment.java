@@ -1,5 +1,10 @@
 package com.obtarel.hausabible;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleKt;
 import bindings.ToSearchBinding;
 
 import kotlin.Lazy;
@@ -11,11 +16,11 @@ import app.loaders.ClickListener;
 import app.loaders.VerseByIdLoader;
 import app.loaders.ViewModelStoreProvider;
 
-import runtime.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 
-import viewmodels.FragmentViewModels;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
@@ -24,7 +29,6 @@ import viewmodel.ChapterViewModel;
 
 import java.time.LocalDate;
 
-import coroutines.CoroutineLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +51,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.A_2;
@@ -102,8 +105,8 @@ public final class WelcomeFragment extends Fragment {
         this.playStoreUri = uriPlay;
         // The view model is created lazily on first getValue(), so the menu handlers above are the
         // first code that builds it if nothing else requests it earlier.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, KClasses.classOf(ChapterViewModel.class), new ViewModelStoreProvider(this, 12), new ViewModelStoreProvider(this, 13),
-                new SwitchingInitializer(this, 8));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 12), new ViewModelStoreProvider(this, 13),
+                (Function0) new SwitchingInitializer(this, 8));
     }
 
     @Override
@@ -400,7 +403,7 @@ public final class WelcomeFragment extends Fragment {
         Lifecycle lifecycle = getLifecycle();
         // The loader is launched in the lifecycle's coroutine scope, so it is tied to this
         // fragment's lifecycle; it fills the adapter with the verse whose id is verseNumber.
-        CoroutineLauncher.launch(S_2.g(lifecycle), null, new VerseByIdLoader(WelcomeFragment.this, verseNumber, adapter, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerseByIdLoader(WelcomeFragment.this, verseNumber, adapter, null));
         ToSearchBinding binding = WelcomeFragment.this.binding;
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null only
         // between those two callbacks.

@@ -1,10 +1,14 @@
 package com.obtarel.hausabible.Quiz;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 
 import listeners.LevelClickListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -33,14 +37,13 @@ import com.google.android.gms.ads.BaseAdView;
 
 import bindings.ChooserBinding;
 
-import coroutines.CoroutineLauncher;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.bible.ui.BibleUtils;
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 import app.loaders.ViewModelStoreProvider;
 
-import viewmodels.FragmentViewModels;
 
 import viewmodel.ChapterViewModel;
 
@@ -61,17 +64,17 @@ public final class LevelChooserFragment extends Fragment {
 
    public LevelChooserFragment() {
       super();
-      SwitchingInitializer ownerProd = new SwitchingInitializer(this, 9);
+      Function0 ownerProd = new SwitchingInitializer(this, 9);
       // The providers are created here so the delegate exists before any lifecycle callback can
       // read it.
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 14), new ViewModelStoreProvider(this, 15), ownerProd);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 14), new ViewModelStoreProvider(this, 15), ownerProd);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       BibleUtils.loadInterstitialAd(context);
       // The view is inflated without attaching it, because the fragment manager attaches the
       // returned root itself.
@@ -92,7 +95,7 @@ public final class LevelChooserFragment extends Fragment {
                   // Only the list is kept in the binding; the ad view is looked up again in
                   // onViewCreated.
                   this.binding = new ChooserBinding(root, list);
-                  Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                  Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                   return root;
                }
             }
@@ -106,18 +109,18 @@ public final class LevelChooserFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       View adViewById = view.findViewById(2131296366);
-      Checks.checkNotNullExpressionValue(adViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adViewById, "findViewById(...)");
       // The ad view comes from the inflated root, which onCreateView has already checked for this
       // id.
       this.adView = (AdView) adViewById;
       AdRequest request = new AdRequest.Builder().build();
-      Checks.checkNotNullExpressionValue(request, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(request, "build(...)");
       BaseAdView currentAdView = this.adView;
       if (currentAdView == null) {
-         Checks.throwUninitializedPropertyAccessException("mAdView");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdView");
          throw null;
       }
 
@@ -125,9 +128,9 @@ public final class LevelChooserFragment extends Fragment {
       ChooserBinding currentBinding = this.binding;
       // binding is set only by onCreateView, which runs before this callback, so it is non-null
       // here.
-      Checks.checkNotNull(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       RecyclerView list = currentBinding.recyclerView;
-      Checks.checkNotNullExpressionValue(list, "recyclerView");
+      Intrinsics.checkNotNullExpressionValue(list, "recyclerView");
       this.recyclerView = list;
       this.requireContext();
       // A vertical list needs a layout manager before it can show items.
@@ -136,15 +139,15 @@ public final class LevelChooserFragment extends Fragment {
       BibleTypeAdapter adapter = new BibleTypeAdapter(listener, '\0');
       RecyclerView currentRecyclerView = this.recyclerView;
       if (currentRecyclerView == null) {
-         Checks.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
          throw null;
       }
       currentRecyclerView.setAdapter(adapter);
       Lifecycle lifecycle = this.getLifecycle();
-      Checks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
       // Chapters are loaded in a coroutine tied to the fragment lifecycle, so the job is cancelled
       // when the lifecycle is destroyed. The block fills the adapter created above.
-      CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(lifecycle), null, new ChapterLoadBlock(this, adapter, null), 3);
+      BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterLoadBlock(this, adapter, null));
    }
 
    @Override
@@ -165,8 +168,8 @@ public final class LevelChooserFragment extends Fragment {
 
    @Override
    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-      Checks.checkNotNullParameter(menu, "menu");
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(menu, "menu");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       inflater.inflate(2131623940, menu);
       // The looked-up item is not used further.
       menu.findItem(2131296805);
@@ -174,7 +177,7 @@ public final class LevelChooserFragment extends Fragment {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Checks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Only the settings item is handled here; any other id goes to the default handling.
       if (item.getItemId() == 2131296346) {
          this.startActivity(new Intent(this.requireActivity(), Settings.class));

@@ -2,10 +2,11 @@ package com.obtarel.hausabible.Quiz;
 
 import databinding.QuizBinding;
 
-import delegates.PropertyHolder;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import runtime.Checks;
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import app.quiz.ui.AnswerClickListener;
@@ -80,7 +81,7 @@ public final class QuestionFragment extends Fragment {
     */
    public final HashSet usedIndices = new HashSet();
    public AdView adView;
-   public final PropertyHolder selectedLevelState = new PropertyHolder();
+   public final ReadWriteProperty selectedLevelState = Delegates.INSTANCE.notNull();
    public static final String SELECTED_LEVEL_KEY;
    public static final KProperty[] selectedLevelProperties;
 
@@ -92,7 +93,7 @@ public final class QuestionFragment extends Fragment {
 
       try {
          InputStream inputStream = this.requireContext().getAssets().open("questions.json");
-         Checks.checkNotNullExpressionValue(inputStream, "open(...)");
+         Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
          // available() is used as the full file size, and the buffer is filled with a single read
          // call.
          int size = inputStream.available();
@@ -109,16 +110,16 @@ public final class QuestionFragment extends Fragment {
 
    public final void resetOptionColors() {
       QuizBinding current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option1View).setBackgroundResource(2131230885);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option2View).setBackgroundResource(2131230885);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option3View).setBackgroundResource(2131230885);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option4View).setBackgroundResource(2131230885);
    }
 
@@ -130,22 +131,22 @@ public final class QuestionFragment extends Fragment {
       switch (((QuizQuestion) this.questions.get(this.currentIndex)).correctOption) {
          case 1:
             QuizBinding current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             ((TextView) current.option1View).setBackgroundResource(2131230883);
             break;
          case 2:
             current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             ((TextView) current.option2View).setBackgroundResource(2131230883);
             break;
          case 3:
             current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             ((TextView) current.option3View).setBackgroundResource(2131230883);
             break;
          default:
             current = this.binding;
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             ((TextView) current.option4View).setBackgroundResource(2131230883);
       }
 
@@ -155,22 +156,22 @@ public final class QuestionFragment extends Fragment {
          switch (this.selectedAnswer) {
             case 1:
                QuizBinding selected = this.binding;
-               Checks.checkNotNull(selected);
+               Intrinsics.checkNotNull(selected);
                ((TextView) selected.option1View).setBackgroundResource(2131230933);
                break;
             case 2:
                selected = this.binding;
-               Checks.checkNotNull(selected);
+               Intrinsics.checkNotNull(selected);
                ((TextView) selected.option2View).setBackgroundResource(2131230933);
                break;
             case 3:
                selected = this.binding;
-               Checks.checkNotNull(selected);
+               Intrinsics.checkNotNull(selected);
                ((TextView) selected.option3View).setBackgroundResource(2131230933);
                break;
             case 4:
                selected = this.binding;
-               Checks.checkNotNull(selected);
+               Intrinsics.checkNotNull(selected);
                ((TextView) selected.option4View).setBackgroundResource(2131230933);
             default:
          }
@@ -184,10 +185,10 @@ public final class QuestionFragment extends Fragment {
     */
    public final void updateProgress() {
       QuizBinding current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((ProgressBar) current.progressBar).setProgress(this.progress);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       TextView progressView = (TextView) current.progressText;
       StringBuilder builder = new StringBuilder();
       String percent = builder.append(this.progress).append('%').toString();
@@ -199,19 +200,19 @@ public final class QuestionFragment extends Fragment {
     */
    public final void showQuestion() {
       QuizBinding current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.questionView).setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option1View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionA);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option2View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionB);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option3View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionC);
       current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       ((TextView) current.option4View).setText(((QuizQuestion) this.questions.get(this.currentIndex)).optionD);
    }
 
@@ -222,22 +223,22 @@ public final class QuestionFragment extends Fragment {
       if (arguments != null) {
          // The level from the arguments is kept in the delegated SelectedLevel property. Without
          // arguments the property is never set.
-         this.selectedLevelState.setValue(selectedLevelProperties[0], arguments.getInt(SELECTED_LEVEL_KEY));
-         ((Number) this.selectedLevelState.getValue(selectedLevelProperties[0])).intValue();
+         this.selectedLevelState.setValue(this, selectedLevelProperties[0], arguments.getInt(SELECTED_LEVEL_KEY));
+         ((Number) this.selectedLevelState.getValue(this, selectedLevelProperties[0])).intValue();
       }
 
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       // The interstitial and rewarded ads are requested before the view is built, so they can load
       // while the quiz is played.
       BibleUtils.loadInterstitialAd(context);
       Context rewardedContext = this.requireContext();
-      Checks.checkNotNullExpressionValue(rewardedContext, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(rewardedContext, "requireContext(...)");
       BibleUtils.loadRewardedAd(rewardedContext);
       View view = inflater.inflate(2131492923, container, false);
       // id of the first required child view that is missing
@@ -272,7 +273,7 @@ public final class QuestionFragment extends Fragment {
                                  ConstraintLayout root = (ConstraintLayout) view;
                                  this.binding = new QuizBinding(root, button, bar, firstText, secondText,
                                          thirdText, fourthText, fifthText, sixthText);
-                                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                  return root;
                               }
                            }
@@ -289,16 +290,16 @@ public final class QuestionFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       View adViewById = view.findViewById(2131296366);
-      Checks.checkNotNullExpressionValue(adViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adViewById, "findViewById(...)");
       this.adView = (AdView) adViewById;
       AdRequest request = new AdRequest.Builder().build();
-      Checks.checkNotNullExpressionValue(request, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(request, "build(...)");
       BaseAdView currentAdView = this.adView;
       if (currentAdView == null) {
-         Checks.throwUninitializedPropertyAccessException("mAdView");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdView");
          throw null;
       }
 
@@ -323,15 +324,15 @@ public final class QuestionFragment extends Fragment {
             // ques_id is read but not kept. A missing id still throws and ends parsing.
             item.getInt("ques_id");
             String questionText = item.getString("question");
-            Checks.checkNotNullExpressionValue(questionText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(questionText, "getString(...)");
             String option1 = item.getString("option1");
-            Checks.checkNotNullExpressionValue(option1, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(option1, "getString(...)");
             String option2 = item.getString("option2");
-            Checks.checkNotNullExpressionValue(option2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(option2, "getString(...)");
             String option3 = item.getString("option3");
-            Checks.checkNotNullExpressionValue(option3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(option3, "getString(...)");
             String option4 = item.getString("option4");
-            Checks.checkNotNullExpressionValue(option4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(option4, "getString(...)");
             QuizQuestion question = new QuizQuestion(questionText, option1, option2, option3, option4, item.getInt("answer"), QuizConstants.QUESTION_SET);
             this.questions.add(question);
          }
@@ -355,8 +356,8 @@ public final class QuestionFragment extends Fragment {
             }
 
             SerializableRandom randomSource = RandomSource.Default;
-            Checks.checkNotNullParameter(range, "<this>");
-            Checks.checkNotNullParameter(randomSource, "random");
+            Intrinsics.checkNotNullParameter(range, "<this>");
+            Intrinsics.checkNotNullParameter(randomSource, "random");
             int picked;
             try {
                picked = android.support.v4.media.session.a_2.n(randomSource, range);
@@ -375,13 +376,13 @@ public final class QuestionFragment extends Fragment {
       // This same iterator is handed to the Next listener, so the question shown first is never
       // shown again.
       Iterator iterator = this.usedIndices.iterator();
-      Checks.checkNotNullExpressionValue(iterator, "iterator(...)");
+      Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
       Object first = iterator.next();
-      Checks.checkNotNullExpressionValue(first, "next(...)");
+      Intrinsics.checkNotNullExpressionValue(first, "next(...)");
       this.currentIndex = ((Number) first).intValue();
       this.showQuestion();
       QuizBinding current = this.binding;
-      Checks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       QuestionNextListener nextListener = new QuestionNextListener(current, this, iterator, view);
       ((Button) current.nextButton).setOnClickListener(nextListener);
       // Answer listeners are indexed 0 to 3, while selectedAnswer uses 1 to 4.
@@ -414,7 +415,7 @@ public final class QuestionFragment extends Fragment {
    static {
       // Supplies the KProperty that the SelectedLevel delegate uses. Its name equals the argument
       // key.
-      PropertyReference reference = new PropertyReference(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I");
+      PropertyReference1Impl reference = new PropertyReference1Impl(QuestionFragment.class, "SelectedLevel", "getSelectedLevel()I", 0);
       selectedLevelProperties = new KProperty[]{reference};
       SELECTED_LEVEL_KEY = "SelectedLevel";
    }

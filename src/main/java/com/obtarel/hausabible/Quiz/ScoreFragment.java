@@ -1,20 +1,22 @@
 package com.obtarel.hausabible.Quiz;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
-import delegates.PropertyHolder;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 import app.loaders.DialogClickListener;
 import app.loaders.DispatchingClickListener;
 import app.loaders.ViewModelStoreProvider;
 
 import app.factories.SwitchingInitializer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
 
 import app.quiz.ui.DialogCancelListener;
 import app.quiz.ui.RewardAdLoadCallback;
@@ -60,8 +62,8 @@ import viewmodel.ChapterViewModel;
  */
 public final class ScoreFragment extends Fragment {
    public R1_2 binding;
-   public final PropertyHolder playerScoreState = new PropertyHolder();
-   public final PropertyHolder unattemptedState = new PropertyHolder();
+   public final ReadWriteProperty playerScoreState = Delegates.INSTANCE.notNull();
+   public final ReadWriteProperty unattemptedState = Delegates.INSTANCE.notNull();
    public final Intent shareIntent;
    public AdView adView;
    public RewardedInterstitialAd rewardedAd;
@@ -76,10 +78,10 @@ public final class ScoreFragment extends Fragment {
    public ScoreFragment() {
       super();
       Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.hausabible");
-      Checks.checkNotNullExpressionValue(storeUri, "parse(...)");
+      Intrinsics.checkNotNullExpressionValue(storeUri, "parse(...)");
       this.shareIntent = new Intent("android.intent.action.VIEW", storeUri);
-      SwitchingInitializer ownerProd = new SwitchingInitializer(this, 10);
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 16), new ViewModelStoreProvider(this, 17), ownerProd);
+      Function0 ownerProd = new SwitchingInitializer(this, 10);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChapterViewModel.class), new ViewModelStoreProvider(this, 16), new ViewModelStoreProvider(this, 17), ownerProd);
       this.viewModel = this.viewModel$delegate;
    }
 
@@ -89,7 +91,7 @@ public final class ScoreFragment extends Fragment {
     */
    public final int getPlayerScore() {
       KProperty property = scoreProperties[0];
-      return ((Number) this.playerScoreState.getValue(property)).intValue();
+      return ((Number) this.playerScoreState.getValue(this, property)).intValue();
    }
 
    /** The score, as ScoreActionListener reads it. */
@@ -103,7 +105,7 @@ public final class ScoreFragment extends Fragment {
    public final void loadRewardedAd(FragmentActivity activity) {
       if (this.rewardedAd == null) {
          AdRequest adRequest = new AdRequest.Builder().build();
-         Checks.checkNotNullExpressionValue(adRequest, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
          Context context = this.getContext();
          if (context != null) {
             RewardAdLoadCallback adListener = new RewardAdLoadCallback(this);
@@ -119,20 +121,20 @@ public final class ScoreFragment extends Fragment {
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          // Both counts are read with getInt, so a key missing from the bundle yields 0.
-         this.playerScoreState.setValue(scoreProperties[0], arguments.getInt(PLAYER_SCORE_KEY));
-         this.unattemptedState.setValue(scoreProperties[1], arguments.getInt(UNATTEMPTED_KEY));
+         this.playerScoreState.setValue(this, scoreProperties[0], arguments.getInt(PLAYER_SCORE_KEY));
+         this.unattemptedState.setValue(this, scoreProperties[1], arguments.getInt(UNATTEMPTED_KEY));
       }
 
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = this.requireContext();
-      Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       BibleUtils.loadInterstitialAd(context);
       FragmentActivity activity = this.requireActivity();
-      Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // The rewarded load starts here, and onViewCreated calls it again. Once an ad is held, a
       // later call does nothing.
       this.loadRewardedAd(activity);
@@ -169,7 +171,7 @@ public final class ScoreFragment extends Fragment {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new R1_2(root, firstButton, secondButton, iconView,
                                             scoreBar, firstLabel, secondLabel, thirdLabel);
-                                    Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                  }
                               }
@@ -187,19 +189,19 @@ public final class ScoreFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FragmentActivity activity = this.requireActivity();
-      Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       this.loadRewardedAd(activity);
       View adViewById = view.findViewById(2131296366);
-      Checks.checkNotNullExpressionValue(adViewById, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adViewById, "findViewById(...)");
       this.adView = (AdView) adViewById;
       AdRequest request = new AdRequest.Builder().build();
-      Checks.checkNotNullExpressionValue(request, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(request, "build(...)");
       BaseAdView currentAdView = this.adView;
       if (currentAdView == null) {
-         Checks.throwUninitializedPropertyAccessException("mAdView");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdView");
          throw null;
       }
 
@@ -209,17 +211,17 @@ public final class ScoreFragment extends Fragment {
       // Scores 0 to 7 play one sound, and 8 or more play the other.
       if (this.getPlayerScore() <= 7) {
          context = this.requireContext();
-         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          soundId = 2131886084;
       } else {
          context = this.requireContext();
-         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          soundId = 2131886080;
       }
 
       BibleUtils.playSound(soundId, context);
       SharedPreferences preferences = this.requireActivity().getSharedPreferences("com.example.goodnewbible", 0);
-      Checks.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
       // The rating dialog shows until the rateApp flag turns false. Because it cannot be
       // cancelled, the user must pick one of its buttons.
       if (preferences.getBoolean("rateApp", true)) {
@@ -234,17 +236,17 @@ public final class ScoreFragment extends Fragment {
       }
 
       R1_2 currentBinding = this.binding;
-      Checks.checkNotNull(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       String scoreText = String.valueOf(this.getPlayerScore());
       currentBinding.a.setText(scoreText);
       KProperty[] properties = ScoreFragment.scoreProperties;
       KProperty unattemptedProperty = properties[1];
-      PropertyHolder unattempted = this.unattemptedState;
-      String unattemptedText = String.valueOf(((Number) unattempted.getValue(unattemptedProperty)).intValue());
+      ReadWriteProperty unattempted = this.unattemptedState;
+      String unattemptedText = String.valueOf(((Number) unattempted.getValue(this, unattemptedProperty)).intValue());
       ((TextView) currentBinding.g).setText(unattemptedText);
       // Wrong answers are what remains of the 10 questions. For example, a score of 6 with 1
       // unattempted gives 3 wrong.
-      String wrongText = String.valueOf(10 - this.getPlayerScore() - ((Number) unattempted.getValue(properties[1])).intValue());
+      String wrongText = String.valueOf(10 - this.getPlayerScore() - ((Number) unattempted.getValue(this, properties[1])).intValue());
       ((TextView) currentBinding.f).setText(wrongText);
       // Each point is 10 percent of a 10-question round. For example, 7 gives 70.
       int progressValue = this.getPlayerScore() * 10;
@@ -266,9 +268,9 @@ public final class ScoreFragment extends Fragment {
    }
 
    static {
-      PropertyReference scoreReference = new PropertyReference(ScoreFragment.class, "playerScore", "getPlayerScore()I");
+      PropertyReference1Impl scoreReference = new PropertyReference1Impl(ScoreFragment.class, "playerScore", "getPlayerScore()I", 0);
       // Array order matters: index 0 backs playerScore and index 1 backs unattemptedQuestions.
-      scoreProperties = new KProperty[]{scoreReference, new PropertyReference(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I")};
+      scoreProperties = new KProperty[]{scoreReference, new PropertyReference1Impl(ScoreFragment.class, "unattemptedQuestions", "getUnattemptedQuestions()I", 0)};
       PLAYER_SCORE_KEY = "playerScore";
       UNATTEMPTED_KEY = "unattemptedQuestions";
    }
