@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import android.text.InputFilter;
@@ -45,7 +45,7 @@ public final class EmojiFilterUpdater extends InitCallback {
                     if (otherInputFilter == alreadyAppliedFilter) {
                         if (tv.isAttachedToWindow()) {
                             CharSequence text = tv.getText();
-                            EmojiSupport instance = EmojiSupport.get();
+                            EmojiCompat instance = EmojiCompat.get();
                             int length = 0;
                             if (text != null) {
                                 Objects.requireNonNull(instance);

@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 import report.Reporter;
 
 import android.os.Bundle;
@@ -29,8 +29,8 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 12);
         this.textView = targetView;
 
-        if (EmojiSupport.isConfigured()) {
-            EmojiSupport compat = EmojiSupport.get();
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat compat = EmojiCompat.get();
             if (compat.getLoadState() == 1 && outAttrs != null) {
                 // Extras may arrive null; a Bundle is created so updateEditorInfo has somewhere to
                 // write.

@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -24,7 +24,7 @@ public final class EmojiInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return source;
         }
-        EmojiSupport compat = EmojiSupport.get();
+        EmojiCompat compat = EmojiCompat.get();
         int loadState = compat.getLoadState();
         if (loadState == 1) {
             // The view's own text passed back in by setText is processed by the updater instead.

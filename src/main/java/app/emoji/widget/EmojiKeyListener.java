@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import backdrop.BackdropKt;
+import androidx.emoji2.text.EmojiCompat;
 import report.Reporter;
 
 import android.text.Editable;
@@ -39,10 +39,10 @@ public final class EmojiKeyListener implements KeyListener {
     public final boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
         this.helper.getClass();
         boolean handled = false;
-        // DEL deletes backwards and FORWARD_DEL deletes forwards. When handleDeleteKey consumes
+        // DEL deletes backwards and FORWARD_DEL deletes forwards. When handleOnKeyDown consumes
         // the key, meta state is cleared as after a normal key press.
-        if (keyCode == KeyEvent.KEYCODE_DEL ? BackdropKt.handleDeleteKey(text, event, false)
-                : keyCode == KeyEvent.KEYCODE_FORWARD_DEL && BackdropKt.handleDeleteKey(text, event, true)) {
+        if (keyCode == KeyEvent.KEYCODE_DEL ? EmojiCompat.handleOnKeyDown(text, KeyEvent.KEYCODE_DEL, event)
+                : keyCode == KeyEvent.KEYCODE_FORWARD_DEL && EmojiCompat.handleOnKeyDown(text, KeyEvent.KEYCODE_FORWARD_DEL, event)) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(text);
             handled = true;
         }

@@ -1,14 +1,12 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.widget.TextView;
 
-import androidx.work.A_2;
-
-public final class EmojiTextViewDelegate extends A_2 {
+public final class EmojiTextViewDelegate extends HelperInternal {
 
 	public final EmojiTextViewHelper helper;
 
@@ -17,43 +15,43 @@ public final class EmojiTextViewDelegate extends A_2 {
 	}
 
 	@Override
-	public final TransformationMethod A(TransformationMethod original) {
+	public final TransformationMethod wrapTransformationMethod(TransformationMethod original) {
 		// Without an emoji support instance, the original values pass through unchanged.
-		if ((EmojiSupport.isConfigured()) ^ true) {
+		if ((EmojiCompat.isConfigured()) ^ true) {
 			return original;
 		}
-		return this.helper.A(original);
+		return this.helper.wrapTransformationMethod(original);
 	}
 
 	@Override
-	public final InputFilter[] m(InputFilter[] originalFilters) {
-		if ((EmojiSupport.isConfigured()) ^ true) {
+	public final InputFilter[] getFilters(InputFilter[] originalFilters) {
+		if ((EmojiCompat.isConfigured()) ^ true) {
 			return originalFilters;
 		}
-		return this.helper.m(originalFilters);
+		return this.helper.getFilters(originalFilters);
 	}
 
 	@Override
-	public final boolean r() {
+	public final boolean isEnabled() {
 		return this.helper.enabled;
 	}
 
 	@Override
-	public final void w(boolean enabled) {
-		if ((EmojiSupport.isConfigured()) ^ true) {
+	public final void updateTransformationMethod(boolean enabled) {
+		if ((EmojiCompat.isConfigured()) ^ true) {
 			return;
 		}
-		this.helper.w(enabled);
+		this.helper.updateTransformationMethod(enabled);
 	}
 
 	@Override
-	public final void y(boolean enabled) {
-		// Even without an instance the flag is recorded, so r() reports it and later calls honour
+	public final void setEnabled(boolean enabled) {
+		// Even without an instance the flag is recorded, so isEnabled() reports it and later calls honour
 		// it.
-		int i = EmojiSupport.isConfigured() ? 1 : 0;
+		int i = EmojiCompat.isConfigured() ? 1 : 0;
 		EmojiTextViewHelper emojiTextViewHelper = this.helper;
 		if (i != 0) {
-			emojiTextViewHelper.y(enabled);
+			emojiTextViewHelper.setEnabled(enabled);
 		} else {
 			emojiTextViewHelper.enabled = enabled;
 		}

@@ -6,13 +6,11 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.work.A_2;
-
 /**
  * Determines whether {@link EmojiTransformationMethod} and {@link EmojiInputFilter}
  * are used by the TextView.
  */
-public final class EmojiTextViewHelper extends A_2 {
+public final class EmojiTextViewHelper extends HelperInternal {
     public final EmojiInputFilter inputFilter;
     public boolean enabled;
     public final TextView textView;
@@ -24,7 +22,7 @@ public final class EmojiTextViewHelper extends A_2 {
     }
 
     @Override
-    public final TransformationMethod A(TransformationMethod ifAlreadyPresent) {
+    public final TransformationMethod wrapTransformationMethod(TransformationMethod ifAlreadyPresent) {
         if (!this.enabled) {
             if (ifAlreadyPresent instanceof EmojiTransformationMethod) {
                 return ((EmojiTransformationMethod) ifAlreadyPresent).originalMethod;
@@ -39,7 +37,7 @@ public final class EmojiTextViewHelper extends A_2 {
     }
 
     @Override
-    public final InputFilter[] m(InputFilter[] filters) {
+    public final InputFilter[] getFilters(InputFilter[] filters) {
         if (!this.enabled) {
             // Holds the indexes of the filters to drop, so the copy loop can skip them.
             SparseArray<InputFilter> removedFiltersMap = new SparseArray<>(1);
@@ -89,25 +87,25 @@ public final class EmojiTextViewHelper extends A_2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 
     @Override
-    public final void w(boolean isEnabled) {
+    public final void updateTransformationMethod(boolean isEnabled) {
         if (isEnabled) {
             this.textView.setTransformationMethod(
-                    A(this.textView.getTransformationMethod()));
+                    wrapTransformationMethod(this.textView.getTransformationMethod()));
         }
     }
 
     @Override
-    public final void y(boolean enabled) {
-        // The flag is stored first because A and m read it.
+    public final void setEnabled(boolean enabled) {
+        // The flag is stored first because wrapTransformationMethod and getFilters read it.
         this.enabled = enabled;
         this.textView.setTransformationMethod(
-                A(this.textView.getTransformationMethod()));
+                wrapTransformationMethod(this.textView.getTransformationMethod()));
         this.textView.setFilters(
-                m(this.textView.getFilters()));
+                getFilters(this.textView.getFilters()));
     }
 }

@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.text.Editable;
 import android.text.Selection;
@@ -40,15 +40,15 @@ public final class EmojiTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Skipped in layout preview, when disabled, and when fewer characters were inserted than
         // replaced.
-        if (!editText.isInEditMode() && this.enabled && (this.bypassCheck || EmojiSupport.isConfigured())
+        if (!editText.isInEditMode() && this.enabled && (this.bypassCheck || EmojiCompat.isConfigured())
                 && before <= after) {
             if (s instanceof Spannable) {
                 // State 1 processes only the changed range start..start+after. States 0 and 3
                 // register a refresh for after loading; any other state does nothing.
-                int processingResult = EmojiSupport.get().getLoadState();
+                int processingResult = EmojiCompat.get().getLoadState();
                 if (processingResult != 0) {
                     if (processingResult == 1) {
-                        EmojiSupport.get().process((Spannable) s, start,
+                        EmojiCompat.get().process((Spannable) s, start,
                                 start + after);
                         return;
                     }
@@ -56,7 +56,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                         return;
                     }
                 }
-                EmojiSupport compat = EmojiSupport.get();
+                EmojiCompat compat = EmojiCompat.get();
                 // The refresh task is created lazily and reused, so repeated edits register the
                 // same object.
                 if (this.refreshTask == null) {
@@ -78,7 +78,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             // missing end reads as -1.
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
-            EmojiSupport compat = EmojiSupport.get();
+            EmojiCompat compat = EmojiCompat.get();
             int length = 0;
             if (editable != null) {
                 Objects.requireNonNull(compat);

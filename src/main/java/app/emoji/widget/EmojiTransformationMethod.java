@@ -1,6 +1,6 @@
 package app.emoji.widget;
 
-import emojicompat.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
 
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
@@ -25,8 +25,8 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (this.originalMethod != null) {
             source = this.originalMethod.getTransformation(source, view);
         }
-        if (source != null && EmojiSupport.get().getLoadState() == 1) {
-            return EmojiSupport.get().process(source, 0, source.length());
+        if (source != null && EmojiCompat.get().getLoadState() == 1) {
+            return EmojiCompat.get().process(source, 0, source.length());
         }
         return source;
     }

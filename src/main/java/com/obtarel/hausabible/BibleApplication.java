@@ -9,7 +9,7 @@ import app.factories.SwitchingInitializer;
 
 import android.app.Application;
 
-import com.onesignal.m1_2;
+import com.onesignal.OneSignal;
 
 
 public final class BibleApplication extends Application {
@@ -24,8 +24,8 @@ public final class BibleApplication extends Application {
         super.onCreate();
         // Time zone data for the date APIs, registered once per process.
         AndroidThreeTen.init(this);
-        m1_2.z(this);
-        m1_2.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
     }
 
     public BibleApplication() {

@@ -60,7 +60,7 @@ public class EmojiWidgetTest {
         view.setFilters(new InputFilter[] {lengthFilter});
         EmojiTextViewHelper helper = new EmojiTextViewHelper(view);
 
-        helper.y(true);
+        helper.setEnabled(true);
         assertSame(singleLine,
                 ((EmojiTransformationMethod) view.getTransformationMethod()).originalMethod);
         assertArrayEquals(new InputFilter[] {lengthFilter, helper.inputFilter}, view.getFilters());
@@ -68,7 +68,7 @@ public class EmojiWidgetTest {
         // Still loading: the filter waits for EmojiCompat with a callback.
         assertNotNull(helper.inputFilter.initCallback);
 
-        helper.y(false);
+        helper.setEnabled(false);
         assertSame(singleLine, view.getTransformationMethod());
         assertArrayEquals(new InputFilter[] {lengthFilter}, view.getFilters());
     }
