@@ -1,5 +1,6 @@
 package handlers;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +44,7 @@ public final class BibleClickHandler extends Lambda implements ClickAction
             bundle.putInt("bookName", bibleVerse.bookNumber);
             bundle.putInt("chapter", bibleVerse.chapter);
             bundle.putString("realName", BibleUtils.getHausaBookName(bibleVerse.bookNumber));
-            androidx.work.A_2.j(chaptersFragment).l(R.id.action_chaptersFragment_to_versesFragment, bundle);
+            NavHostFragment.findNavController(chaptersFragment).navigate(R.id.action_chaptersFragment_to_versesFragment, bundle);
         } else {
             SearchFragment searchFragment = (SearchFragment) this.fragment;
             AlertDialog.Builder builder = new AlertDialog.Builder(searchFragment.requireContext());

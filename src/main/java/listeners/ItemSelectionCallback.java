@@ -1,5 +1,6 @@
 package listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.appcompat.app.AlertDialog;
 
 import app.bible.ui.BibleUtils;
@@ -43,7 +44,7 @@ public final class ItemSelectionCallback extends Lambda implements ClickAction
                 // Opens the chapters of the book, named in Hausa.
                 AllBooksFragment allBooksFragment = (AllBooksFragment) this.fragment;
                 BibleVerse bibleVerse = (BibleVerse) item;
-                androidx.work.A_2.j(allBooksFragment).navigate(new ActionAllBooksToChapters(bibleVerse.bookNumber, BibleUtils.getHausaBookName(bibleVerse.bookNumber)));
+                NavHostFragment.findNavController(allBooksFragment).navigate(new ActionAllBooksToChapters(bibleVerse.bookNumber, BibleUtils.getHausaBookName(bibleVerse.bookNumber)));
                 break;
             }
             case 2: {
@@ -61,7 +62,7 @@ public final class ItemSelectionCallback extends Lambda implements ClickAction
             default: {
                 BooksFragment booksFragment = (BooksFragment) this.fragment;
                 BibleVerse bibleVerse = (BibleVerse) item;
-                androidx.work.A_2.j(booksFragment).navigate(new ActionBooksToChapters(bibleVerse.bookNumber, BibleUtils.getHausaBookName(bibleVerse.bookNumber)));
+                NavHostFragment.findNavController(booksFragment).navigate(new ActionBooksToChapters(bibleVerse.bookNumber, BibleUtils.getHausaBookName(bibleVerse.bookNumber)));
                 break;
             }
         }

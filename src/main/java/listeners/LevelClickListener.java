@@ -1,8 +1,8 @@
 package listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
-import androidx.work.A_2;
 
 import app.bible.ui.BibleTypeAdapter;
 import app.callbacks.ClickAction;
@@ -34,7 +34,7 @@ public final class LevelClickListener implements ClickAction {
         BibleTypeAdapter adapter = (BibleTypeAdapter) this.fragment.recyclerView.getAdapter();
         Bundle bundle = new Bundle();
         bundle.putInt(QuestionFragment.SELECTED_LEVEL_KEY, adapter.getCurrentList().indexOf(level) + 1);
-        A_2.j(this.fragment).navigate(R.id.action_levelChooserFragment_to_questionFragment, bundle);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_levelChooserFragment_to_questionFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.actionmode;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -56,7 +57,7 @@ public final class QueryCallable implements Callable {
                 final RoomSQLiteQuery statement = this.statement;
                 // The cursor is closed in the finally block, so it is released even when mapping a
                 // row throws.
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     // The list is sized from the row count, so for an empty result it returns an
                     // empty list, never null.
@@ -78,7 +79,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     // Columns are looked up by name once before the loop, so the select order does
                     // not matter, but every named column must be present in the result.
@@ -121,7 +122,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -158,7 +159,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final List items = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
@@ -178,7 +179,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -215,7 +216,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -252,7 +253,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -289,7 +290,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -326,7 +327,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -363,7 +364,7 @@ public final class QueryCallable implements Callable {
                 final ActionModeWrapper owner = this.owner;
                 final RoomDatabase callback = (RoomDatabase) owner.callback;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = android.support.v4.media.session.a_2.p(callback, statement);
+                final Cursor cursor = DBUtil.query(callback, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // This layout uses the short aliases b, c, v, t and d, so the query must

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                 // current destination, for example after a fast double tap. The error is logged
                 // and shown to the user instead of crashing.
                 try {
-                    androidx.work.A_2.j(fragment).navigate(navDirections);
+                    NavHostFragment.findNavController(fragment).navigate(navDirections);
                 } catch (IllegalArgumentException e) {
                     Log.e("WelcomeFragment", "Navigation error", e);
                     Toast.makeText(fragment.requireContext(), "An error occurred", 0).show();
@@ -62,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                 ActionWelcomeToBooks action = new ActionWelcomeToBooks(string);
                 NavDirections navDirections = action;
                 try {
-                    androidx.work.A_2.j(fragment).navigate(navDirections);
+                    NavHostFragment.findNavController(fragment).navigate(navDirections);
                 } catch (IllegalArgumentException e) {
                     Log.e("WelcomeFragment", "Navigation error", e);
                     Toast.makeText(fragment.requireContext(), "An error occurred", 0).show();

@@ -1,9 +1,9 @@
 package app.loaders;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.R1_2;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obtarel.hausabible.BookmarkFragment;
 import com.obtarel.hausabible.Quiz.ScoreFragment;
@@ -76,7 +77,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ScoreFragment scoreFragment = (ScoreFragment) this.payload;
                 Intrinsics.checkNotNullParameter(scoreFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131296342);
-                androidx.work.A_2.j(scoreFragment).navigate(navAction);
+                NavHostFragment.findNavController(scoreFragment).navigate(navAction);
                 return;
             // Turns the rate prompt off before opening the share intent, so it is not shown again
             // even if no context is available.

@@ -1,5 +1,7 @@
 package app.loaders;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -40,12 +42,12 @@ public final class SearchClickListener implements View.OnClickListener {
             Toast.makeText(fragment.getContext(), "You must write a text to get results", Toast.LENGTH_LONG)
                     .show();
         } else {
-            navigation.NavContext navController = android.support.v4.media.session.a_2.i(view);
+            NavController navController = Navigation.findNavController(view);
             Bundle bundle = new Bundle();
             // The query travels in the bundle as well as in BibleUtils.query; the two hold the
             // same trimmed string.
             bundle.putString("query", editString);
-            navController.l(R.id.action_search_fragment, bundle);
+            navController.navigate(R.id.action_search_fragment, bundle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.loaders;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -33,19 +34,19 @@ public final class VersesClickListener implements View.OnClickListener {
                 BibleUtils.showInterstitialAd(activity);
                 // The ad call comes before navigation, so it fires even when the action is then
                 // rejected.
-                androidx.work.A_2.j(fragment).l(R.id.action_verses_fragment_self, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_verses_fragment_self, null);
             }
 
             case 1 -> {
                 FragmentActivity activity = fragment.requireActivity();
                 BibleUtils.showInterstitialAd(activity);
-                androidx.work.A_2.j(fragment).l(R.id.action_verses_fragment_self, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_verses_fragment_self, null);
             }
 
             case 2 -> {
                 FragmentActivity activity = fragment.requireActivity();
                 BibleUtils.showInterstitialAd(activity);
-                androidx.work.A_2.j(fragment).l(R.id.action_verses_fragment_to_copy_fragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_verses_fragment_to_copy_fragment, null);
             }
 
             default -> {

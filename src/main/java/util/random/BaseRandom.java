@@ -13,7 +13,7 @@ public abstract class BaseRandom extends RandomSource {
     }
 
     @Override
-    public final int nextInt3() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 

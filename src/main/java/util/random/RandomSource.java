@@ -1,5 +1,7 @@
 package util.random;
 
+import kotlin.ranges.IntRange;
+
 import modernrandom.ModernRandom;
 
 import platform.ApiVersion;
@@ -17,10 +19,10 @@ public abstract class RandomSource {
 
     public abstract int nextBits(int bitCount);
 
-    public abstract int nextInt3();
+    public abstract int nextInt();
 
     /* Random int in [from, until). */
-    public int nextInt2(int from, int until) {
+    public int nextInt(int from, int until) {
         int nextBits;
         int nextInt3;
         if (until <= from) {
@@ -39,7 +41,7 @@ public abstract class RandomSource {
                 int bits;
                 do {
                     // The shift leaves a non-negative 31-bit value.
-                    bits = nextInt3() >>> 1;
+                    bits = nextInt() >>> 1;
                     nextBits = bits % range;
                 } while ((range - 1) + (bits - nextBits) < 0);
             }
@@ -47,8 +49,22 @@ public abstract class RandomSource {
         }
         /* The range overflowed int, so draw until a value falls inside it. */
         do {
-            nextInt3 = nextInt3();
+            nextInt3 = nextInt();
         } while (from > nextInt3 || nextInt3 >= until);
         return nextInt3;
+    }
+
+    /* Random int in the closed range. */
+    public int nextInt(IntRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+        }
+        if (range.getLast() < Integer.MAX_VALUE) {
+            return nextInt(range.getFirst(), range.getLast() + 1);
+        }
+        if (range.getFirst() > Integer.MIN_VALUE) {
+            return nextInt(range.getFirst() - 1, range.getLast()) + 1;
+        }
+        return nextInt();
     }
 }

@@ -13,14 +13,14 @@ public final class SerializableRandom extends RandomSource implements Serializab
     }
 
     @Override
-    public final int nextInt3() {
+    public final int nextInt() {
         RandomSource randomSource = RandomSource.implementation;
-        return randomSource.nextInt3();
+        return randomSource.nextInt();
     }
 
     @Override
-    public final int nextInt2(int from, int until) {
+    public final int nextInt(int from, int until) {
         RandomSource randomSource = RandomSource.implementation;
-        return randomSource.nextInt2(from, until);
+        return randomSource.nextInt(from, until);
     }
 }

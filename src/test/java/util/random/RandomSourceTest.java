@@ -24,9 +24,9 @@ public class RandomSourceTest {
         for (RandomSource random : new RandomSource[] {new PlatformRandom(), new ModernRandom()}) {
             Set<Integer> seen = new HashSet<>();
             for (int i = 0; i < 500; i++) {
-                int value = random.nextInt2(3, 10);
-                int powerOfTwo = random.nextInt2(-4, 4);
-                int wide = random.nextInt2(Integer.MIN_VALUE + 1, Integer.MAX_VALUE);
+                int value = random.nextInt(3, 10);
+                int powerOfTwo = random.nextInt(-4, 4);
+                int wide = random.nextInt(Integer.MIN_VALUE + 1, Integer.MAX_VALUE);
                 assertTrue(value >= 3 && value < 10);
                 assertTrue(powerOfTwo >= -4 && powerOfTwo < 4);
                 assertTrue(wide != Integer.MIN_VALUE && wide != Integer.MAX_VALUE);
@@ -39,7 +39,7 @@ public class RandomSourceTest {
     @Test
     public void emptyRangeIsRejected() {
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> new PlatformRandom().nextInt2(5, 5));
+                () -> new PlatformRandom().nextInt(5, 5));
         assertEquals("Random range is empty: [5, 5).", error.getMessage());
     }
 }

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.obtarel.hausabible.R;
 
@@ -115,16 +115,16 @@ public final class BibleTypeAdapter extends ListAdapter {
                 // The id variable is updated before each lookup so the exception names the first
                 // child that was not found.
                 int i = R.id.closeBtn;
-                ImageView imageView = (ImageView) A_2.i(R.id.closeBtn, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeBtn);
                 if (imageView != null) {
                     i = R.id.verse;
-                    TextView textView = (TextView) A_2.i(R.id.verse, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.verse);
                     if (textView != null) {
                         i = R.id.verseDate;
-                        TextView textView2 = (TextView) A_2.i(R.id.verseDate, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verseDate);
                         if (textView2 != null) {
                             i = R.id.verseRef;
-                            TextView textView3 = (TextView) A_2.i(R.id.verseRef, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.verseRef);
                             if (textView3 != null) {
                                 BookViewHolder bookViewHolder = new BookViewHolder(cardView);
                                 BookBinding bookBinding = new BookBinding(cardView, textView, textView2, textView3);
@@ -145,11 +145,11 @@ public final class BibleTypeAdapter extends ListAdapter {
                 int i2 = R.id.bookCover;
                 // bookCover and bookDate are only checked for presence; the binding keeps just the
                 // title view.
-                if (((ImageView) A_2.i(R.id.bookCover, inflate2)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate2, R.id.bookCover)) != null) {
                     i2 = R.id.bookDate;
-                    if (((TextView) A_2.i(R.id.bookDate, inflate2)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.bookDate)) != null) {
                         i2 = R.id.bookTitle;
-                        TextView textView4 = (TextView) A_2.i(R.id.bookTitle, inflate2);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.bookTitle);
                         if (textView4 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate2;
                             BookHolder bookHolder = new BookHolder(relativeLayout);
@@ -165,10 +165,10 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book_layout_view, parent, false);
                 int i3 = R.id.bookSubTitle;
-                TextView textView5 = (TextView) A_2.i(R.id.bookSubTitle, inflate3);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.bookSubTitle);
                 if (textView5 != null) {
                     i3 = 2131296703;
-                    TextView textView6 = (TextView) A_2.i(2131296703, inflate3);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, 2131296703);
                     if (textView6 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate3;
                         ViewPair viewPair = new ViewPair(0);
@@ -200,16 +200,16 @@ public final class BibleTypeAdapter extends ListAdapter {
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bible_text_layout_history, parent, false);
                 CardView cardView3 = (CardView) inflate5;
                 int i4 = R.id.closeBtn;
-                ImageView imageView2 = (ImageView) A_2.i(R.id.closeBtn, inflate5);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.closeBtn);
                 if (imageView2 != null) {
                     i4 = R.id.verse;
-                    TextView textView8 = (TextView) A_2.i(R.id.verse, inflate5);
+                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.verse);
                     if (textView8 != null) {
                         i4 = R.id.verseDate;
-                        TextView textView9 = (TextView) A_2.i(R.id.verseDate, inflate5);
+                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.verseDate);
                         if (textView9 != null) {
                             i4 = R.id.verseRef;
-                            TextView textView10 = (TextView) A_2.i(R.id.verseRef, inflate5);
+                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.verseRef);
                             if (textView10 != null) {
                                 SearchResultHolder searchResultHolder = new SearchResultHolder(cardView3);
                                 BookBinding bookBinding2 = new BookBinding(cardView3, textView8, textView9, textView10);
@@ -226,10 +226,10 @@ public final class BibleTypeAdapter extends ListAdapter {
                 // Any viewType other than 0 to 4 falls through to this layout.
                 View inflate6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_verse2, parent, false);
                 int i5 = R.id.header;
-                TextView textView11 = (TextView) A_2.i(R.id.header, inflate6);
+                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.header);
                 if (textView11 != null) {
                     i5 = 2131296916;
-                    TextView textView12 = (TextView) A_2.i(2131296916, inflate6);
+                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate6, 2131296916);
                     if (textView12 != null) {
                         RelativeLayout relativeLayout3 = (RelativeLayout) inflate6;
                         ViewTriple viewTriple = new ViewTriple(relativeLayout3, textView11, textView12);

@@ -1,5 +1,7 @@
 package app.quiz.ui;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import com.obtarel.hausabible.R;
 
 import databinding.QuizBinding;
 
-import navigation.NavContext;
 
 import java.util.Iterator;
 
@@ -50,7 +51,7 @@ public final class QuestionNextListener implements View.OnClickListener {
             } else {
                 int i = bundle.clickCount;
                 View view = this.view;
-                NavContext navController = android.support.v4.media.session.a_2.i(view);
+                NavController navController = Navigation.findNavController(view);
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("unattemptedQuestions", 0);
                 bundle2.putInt("playerScore", i);

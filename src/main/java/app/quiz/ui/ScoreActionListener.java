@@ -1,12 +1,13 @@
 package app.quiz.ui;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.A_2;
 
 import ads.RewardListener;
 
@@ -20,7 +21,6 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import level.LevelState;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import navigation.NavContext;
 
 import viewmodel.ChapterViewModel;
 
@@ -46,7 +46,7 @@ public final class ScoreActionListener implements View.OnClickListener {
             case 0: {
                 ScoreFragment scoreFragment = this.fragment;
                 ActionOnlyNavDirections aVar = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_quizCategoryFragment);
-                A_2.j(scoreFragment).navigateTo(aVar);
+                NavHostFragment.findNavController(scoreFragment).navigate(aVar);
                 break;
             }
             default: {
@@ -128,8 +128,7 @@ public final class ScoreActionListener implements View.OnClickListener {
                     // This receives an empty string for the last or an unrecognised level.
                     vm.setLevel(value);
                     Bundle bundle = new Bundle();
-                    NavContext navController = A_2.j(scoreFragment2);
-                    navController.getClass();
+                    NavController navController = NavHostFragment.findNavController(scoreFragment2);
                     // Navigates to the topic screen with an empty bundle.
                     navController.navigate(R.id.action_scoreFragment_to_topicFragment, bundle);
 

@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.lifecycle.LifecycleKt;
 import viewmodel.ChapterViewModel;
 
 import kotlin.Lazy;
@@ -30,9 +29,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -59,10 +59,10 @@ public final class AllBooksFragment extends Fragment {
         // fails here and the exception names the missing view.
         View inflate = layoutInflater.inflate(2131492918, viewGroup, false);
         int viewId = 2131296366;
-        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, 2131296366);
         if (adView != null) {
             viewId = 2131296763;
-            RecyclerView recyclerView = (RecyclerView) A_2.i(2131296763, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296763);
             if (recyclerView != null) {
                 this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

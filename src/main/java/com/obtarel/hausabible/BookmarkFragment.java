@@ -4,8 +4,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
@@ -23,9 +21,11 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -64,10 +64,10 @@ public final class BookmarkFragment extends Fragment {
         BibleUtils.loadInterstitialAd(requireContext);
         View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
         int viewId = 2131296366;
-        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, 2131296366);
         if (adView != null) {
             viewId = 2131296762;
-            RecyclerView recyclerView = (RecyclerView) A_2.i(2131296762, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296762);
             if (recyclerView != null) {
                 this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -1,11 +1,11 @@
 package com.obtarel.hausabible;
 
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 
 import listeners.ItemSelectionCallback;
@@ -24,7 +24,6 @@ import app.loaders.ViewModelStoreProvider;
 import viewmodel.ChapterViewModel;
 
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -37,9 +36,11 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -65,13 +66,13 @@ public final class BooksFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131492920, viewGroup, false);
         int viewId = 2131296762;
-        RecyclerView recyclerView = (RecyclerView) A_2.i(2131296762, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296762);
         // The view checks run in this order: ad, list, button, then text field. A missing list
         // leaves viewId at the list ID.
-        if (((AdView) A_2.i(2131296366, inflate)) != null) {
+        if (((AdView) ViewBindings.findChildViewById(inflate, 2131296366)) != null) {
             if (recyclerView != null) {
-                if (((Button) A_2.i(2131296788, inflate)) != null) {
-                    if (((EditText) A_2.i(2131296796, inflate)) != null) {
+                if (((Button) ViewBindings.findChildViewById(inflate, 2131296788)) != null) {
+                    if (((EditText) ViewBindings.findChildViewById(inflate, 2131296796)) != null) {
                         this.binding = new ListBinding((ConstraintLayout) inflate, recyclerView);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
@@ -187,7 +188,7 @@ public final class BooksFragment extends Fragment {
             if (view != null) {
                 // View-based navigation needs an attached view; without one, the item is still
                 // reported as handled.
-                a_2.i(view).l(2131296321, null);
+                Navigation.findNavController(view).navigate(2131296321, null);
             }
             return true;
         }
@@ -196,7 +197,7 @@ public final class BooksFragment extends Fragment {
             return true;
         }
         if (itemId == 2131296784) {
-            A_2.j(this).l(2131296323, null);
+            NavHostFragment.findNavController(this).navigate(2131296323, null);
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

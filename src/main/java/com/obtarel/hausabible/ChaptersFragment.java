@@ -1,10 +1,10 @@
 package com.obtarel.hausabible;
 
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.Lazy;
 
 import kotlin.properties.Delegates;
@@ -26,7 +26,6 @@ import app.bible.ui.BibleUtils;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -42,7 +41,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -117,16 +117,16 @@ public final class ChaptersFragment extends Fragment {
         int i = 2131296366;
         // The ad, button and edit text are checked but not kept. Only the root and the recycler
         // view go into the binding.
-        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, 2131296366);
         if (adView != null) {
             i = 2131296762;
-            RecyclerView recyclerView2 = (RecyclerView) A_2.i(2131296762, inflate);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296762);
             if (recyclerView2 != null) {
                 i = 2131296788;
-                Button button = (Button) A_2.i(2131296788, inflate);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, 2131296788);
                 if (button != null) {
                     i = 2131296796;
-                    EditText editText = (EditText) A_2.i(2131296796, inflate);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296796);
                     if (editText != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         // binding is valid only between here and onDestroyView, which clears it.
@@ -157,13 +157,13 @@ public final class ChaptersFragment extends Fragment {
                 }
                 View view = getView();
                 Intrinsics.checkNotNull(view);
-                a_2.i(view).l(2131296325, null);
+                Navigation.findNavController(view).navigate(2131296325, null);
                 return true;
             }
         } else {
             View view = getView();
             if (view != null) {
-                a_2.i(view).l(2131296324, null);
+                Navigation.findNavController(view).navigate(2131296324, null);
             }
         }
         return true;

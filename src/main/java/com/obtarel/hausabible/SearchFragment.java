@@ -1,10 +1,10 @@
 package com.obtarel.hausabible;
 
+import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import report.Reporter;
 
 import kotlin.Lazy;
@@ -24,7 +24,6 @@ import app.bible.ui.BibleUtils;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -40,7 +39,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -93,10 +93,10 @@ public final class SearchFragment extends Fragment {
         View inflate = layoutInflater.inflate(2131492925, viewGroup, false);
         // Every required view must be present in the inflated layout
         int i = 2131296366;
-        AdView adView = (AdView) A_2.i(2131296366, inflate);
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, 2131296366);
         if (adView != null) {
             i = 2131296762;
-            RecyclerView recyclerView2 = (RecyclerView) A_2.i(2131296762, inflate);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296762);
             if (recyclerView2 != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new RecyclerViewBinding(root, recyclerView2);
@@ -123,7 +123,7 @@ public final class SearchFragment extends Fragment {
         } else {
             View view = getView();
             if (view != null) {
-                a_2.i(view).l(2131296345, null);
+                Navigation.findNavController(view).navigate(2131296345, null);
             }
         }
         return true;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -44,38 +44,38 @@ public final class SettingsFragment extends Fragment {
         int missingId = 2131296367;
         // Each required view is checked in turn, and missingId is updated before every lookup, so
         // the exception below names exactly the first view that was not found.
-        if ((AdView) A_2.i(2131296367, view) != null) {
+        if ((AdView) ViewBindings.findChildViewById(view, 2131296367) != null) {
             missingId = 2131296417;
             // The ad view found above is not kept in the binding; onViewCreated looks it up again
             // by the same id.
-            RadioButton radioButton1 = (RadioButton) A_2.i(2131296417, view);
+            RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(view, 2131296417);
             if (radioButton1 != null) {
                 missingId = 2131296418;
-                RadioButton radioButton10 = (RadioButton) A_2.i(2131296418, view);
+                RadioButton radioButton10 = (RadioButton) ViewBindings.findChildViewById(view, 2131296418);
                 if (radioButton10 != null) {
                     missingId = 2131296419;
-                    RadioButton radioButton11 = (RadioButton) A_2.i(2131296419, view);
+                    RadioButton radioButton11 = (RadioButton) ViewBindings.findChildViewById(view, 2131296419);
                     if (radioButton11 != null) {
                         missingId = 2131296420;
-                        RadioButton radioButton12 = (RadioButton) A_2.i(2131296420, view);
+                        RadioButton radioButton12 = (RadioButton) ViewBindings.findChildViewById(view, 2131296420);
                         if (radioButton12 != null) {
                             missingId = 2131296421;
-                            RadioButton radioButton13 = (RadioButton) A_2.i(2131296421, view);
+                            RadioButton radioButton13 = (RadioButton) ViewBindings.findChildViewById(view, 2131296421);
                             if (radioButton13 != null) {
                                 missingId = 2131296422;
-                                RadioButton radioButton14 = (RadioButton) A_2.i(2131296422, view);
+                                RadioButton radioButton14 = (RadioButton) ViewBindings.findChildViewById(view, 2131296422);
                                 if (radioButton14 != null) {
                                     missingId = 2131296423;
-                                    RadioButton radioButton15 = (RadioButton) A_2.i(2131296423, view);
+                                    RadioButton radioButton15 = (RadioButton) ViewBindings.findChildViewById(view, 2131296423);
                                     if (radioButton15 != null) {
                                         missingId = 2131296424;
-                                        RadioButton radioButton16 = (RadioButton) A_2.i(2131296424, view);
+                                        RadioButton radioButton16 = (RadioButton) ViewBindings.findChildViewById(view, 2131296424);
                                         if (radioButton16 != null) {
                                             missingId = 2131296425;
-                                            RadioButton radioButton17 = (RadioButton) A_2.i(2131296425, view);
+                                            RadioButton radioButton17 = (RadioButton) ViewBindings.findChildViewById(view, 2131296425);
                                             if (radioButton17 != null) {
                                                 missingId = 2131296426;
-                                                RadioButton radioButton18 = (RadioButton) A_2.i(2131296426, view);
+                                                RadioButton radioButton18 = (RadioButton) ViewBindings.findChildViewById(view, 2131296426);
                                                 if (radioButton18 != null) {
                                                     missingId = 2131296427;
                                                     // Radio buttons are looked up in resource-id order,
@@ -84,41 +84,41 @@ public final class SettingsFragment extends Fragment {
                                                     // radioButton9; the binding constructor takes them
                                                     // in this same order, so the two lists must change
                                                     // together.
-                                                    RadioButton radioButton2 = (RadioButton) A_2.i(2131296427, view);
+                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, 2131296427);
                                                     if (radioButton2 != null) {
                                                         missingId = 2131296428;
-                                                        RadioButton radioButton3 = (RadioButton) A_2.i(2131296428, view);
+                                                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, 2131296428);
                                                         if (radioButton3 != null) {
                                                             missingId = 2131296429;
-                                                            RadioButton radioButton4 = (RadioButton) A_2.i(2131296429, view);
+                                                            RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, 2131296429);
                                                             if (radioButton4 != null) {
                                                                 missingId = 2131296430;
-                                                                RadioButton radioButton5 = (RadioButton) A_2.i(2131296430, view);
+                                                                RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, 2131296430);
                                                                 if (radioButton5 != null) {
                                                                     missingId = 2131296431;
-                                                                    RadioButton radioButton6 = (RadioButton) A_2.i(2131296431, view);
+                                                                    RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(view, 2131296431);
                                                                     if (radioButton6 != null) {
                                                                         missingId = 2131296432;
-                                                                        RadioButton radioButton7 = (RadioButton) A_2.i(2131296432, view);
+                                                                        RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(view, 2131296432);
                                                                         if (radioButton7 != null) {
                                                                             missingId = 2131296433;
-                                                                            RadioButton radioButton8 = (RadioButton) A_2.i(2131296433, view);
+                                                                            RadioButton radioButton8 = (RadioButton) ViewBindings.findChildViewById(view, 2131296433);
                                                                             if (radioButton8 != null) {
                                                                                 missingId = 2131296434;
-                                                                                RadioButton radioButton9 = (RadioButton) A_2.i(2131296434, view);
+                                                                                RadioButton radioButton9 = (RadioButton) ViewBindings.findChildViewById(view, 2131296434);
                                                                                 if (radioButton9 != null) {
                                                                                     missingId = 2131296552;
-                                                                                    if ((TextView) A_2.i(2131296552, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131296552) != null) {
                                                                                         missingId = 2131296553;
-                                                                                        if ((TextView) A_2.i(2131296553, view) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131296553) != null) {
                                                                                             missingId = 2131296726;
-                                                                                            TextView languageToggle = (TextView) A_2.i(2131296726, view);
+                                                                                            TextView languageToggle = (TextView) ViewBindings.findChildViewById(view, 2131296726);
                                                                                             if (languageToggle != null) {
                                                                                                 missingId = 2131296798;
-                                                                                                SeekBar textSizeSeekBar = (SeekBar) A_2.i(2131296798, view);
+                                                                                                SeekBar textSizeSeekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131296798);
                                                                                                 if (textSizeSeekBar != null) {
                                                                                                     missingId = 2131296799;
-                                                                                                    TextView textSizeValue = (TextView) A_2.i(2131296799, view);
+                                                                                                    TextView textSizeValue = (TextView) ViewBindings.findChildViewById(view, 2131296799);
                                                                                                     if (textSizeValue != null) {
                                                                                                         // The layout root must be a ConstraintLayout or this
                                                                                                         // cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.obtarel.hausabible;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.navigation.Navigation;
 import bindings.ToSearchBinding;
 
 import app.loaders.SearchClickListener;
@@ -20,7 +20,8 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -42,15 +43,15 @@ public final class ToSearchFragment extends Fragment {
         View view = inflater.inflate(2131492927, container, false);
         // Id of the view that is looked up next; reported if it is missing
         int missingId = 2131296366;
-        if ((AdView) A_2.i(2131296366, view) != null) {
+        if ((AdView) ViewBindings.findChildViewById(view, 2131296366) != null) {
             missingId = 2131296762;
-            RecyclerView recyclerView = (RecyclerView) A_2.i(2131296762, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296762);
             if (recyclerView != null) {
                 missingId = 2131296788;
-                Button searchBut = (Button) A_2.i(2131296788, view);
+                Button searchBut = (Button) ViewBindings.findChildViewById(view, 2131296788);
                 if (searchBut != null) {
                     missingId = 2131296796;
-                    EditText searchText = (EditText) A_2.i(2131296796, view);
+                    EditText searchText = (EditText) ViewBindings.findChildViewById(view, 2131296796);
                     if (searchText != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         // The trailing 8 is passed through to the binding as given.
@@ -75,7 +76,7 @@ public final class ToSearchFragment extends Fragment {
                 if (currentView != null) {
                     // Navigates from the current view with no arguments; nothing happens if the
                     // view has already been destroyed.
-                    android.support.v4.media.session.a_2.i(currentView).l(2131296348, null);
+                    Navigation.findNavController(currentView).navigate(2131296348, null);
                 }
                 return true;
             case 2131296805:

@@ -1,10 +1,11 @@
 package com.obtarel.hausabible;
 
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleKt;
 import bindings.ToSearchBinding;
 
 import kotlin.Lazy;
@@ -31,6 +32,7 @@ import java.time.LocalDate;
 
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,9 +53,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -120,22 +123,22 @@ public final class WelcomeFragment extends Fragment {
         // i tracks the id of the view being checked so the exception below can name the first
         // required view that is missing from the layout.
         int i = R.id.adView;
-        AdView adView = (AdView) A_2.i(R.id.adView, view);
+        AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             i = R.id.bgImage;
-            ImageView imageView = (ImageView) A_2.i(R.id.bgImage, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bgImage);
             if (imageView != null) {
                 i = R.id.btn_rate_us;
-                Button btn1 = (Button) A_2.i(R.id.btn_rate_us, view);
+                Button btn1 = (Button) ViewBindings.findChildViewById(view, R.id.btn_rate_us);
                 if (btn1 != null) {
                     i = R.id.btn_start;
-                    android.widget.Button btn2 = (Button) A_2.i(R.id.btn_start, view);
+                    android.widget.Button btn2 = (Button) ViewBindings.findChildViewById(view, R.id.btn_start);
                     if (btn2 != null) {
                         i = R.id.recyclerView;
-                        RecyclerView recycler = (RecyclerView) A_2.i(R.id.recyclerView, view);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (recycler != null) {
                             i = R.id.welcomeText;
-                            TextView tvWelcome = (TextView) A_2.i(R.id.welcomeText, view);
+                            TextView tvWelcome = (TextView) ViewBindings.findChildViewById(view, R.id.welcomeText);
                             if (tvWelcome != null) {
                                 // Only the button and recycler views are passed to the binding;
                                 // the ad view, background image and welcome text are checked for
@@ -168,18 +171,18 @@ public final class WelcomeFragment extends Fragment {
         // navigating to the chapter screen.
         if (id == R.id.acura_sa_altana) {
             ((ChapterViewModel) this.viewModel.getValue()).setLevel("Rookie");
-            A_2.j(WelcomeFragment.this).l(R.id.action_to_chapter, null);
+            NavHostFragment.findNavController(WelcomeFragment.this).navigate(R.id.action_to_chapter, null);
             handled = true;
         } else if (id == R.id.bella_malaika_wa_bwana) {
             ((ChapterViewModel) viewModel.getValue()).setLevel("Rookie");
-            A_2.j(WelcomeFragment.this).l(R.id.action_to_chapter, null);
+            NavHostFragment.findNavController(WelcomeFragment.this).navigate(R.id.action_to_chapter, null);
             handled = true;
         } else if (id == R.id.negetivi_english) {
             // getView() is null before onCreateView and after onDestroyView, so navigation is
             // skipped rather than failing in those states.
             View v2 = getView();
             if (v2 != null) {
-                android.support.v4.media.session.a_2.i(v2).l(R.id.action_to_english, null);
+                Navigation.findNavController(v2).navigate(R.id.action_to_english, null);
             }
             handled = true;
         } else if (id == R.id.ndinme_ekowo_kanu_2) {
@@ -197,7 +200,7 @@ public final class WelcomeFragment extends Fragment {
         } else if (id == R.id.sound_by_numbers) {
             View v3 = getView();
             if (v3 != null) {
-                android.support.v4.media.session.a_2.i(v3).l(R.id.action_to_piano, null);
+                Navigation.findNavController(v3).navigate(R.id.action_to_piano, null);
             }
             handled = true;
         } else if (id == R.id.rev_bible_share) {
@@ -209,13 +212,13 @@ public final class WelcomeFragment extends Fragment {
         } else if (id == R.id.lovely_me) {
             View v4 = getView();
             if (v4 != null) {
-                android.support.v4.media.session.a_2.i(v4).l(R.id.action_to_first, null);
+                Navigation.findNavController(v4).navigate(R.id.action_to_first, null);
             }
             handled = true;
         } else if (id == R.id.loud_back_b) {
             View v5 = getView();
             if (v5 != null) {
-                android.support.v4.media.session.a_2.i(v5).l(R.id.action_to_first, null);
+                Navigation.findNavController(v5).navigate(R.id.action_to_first, null);
             }
             handled = true;
         } else if (id == R.id.daily_gospel_networld) {
@@ -417,6 +420,23 @@ public final class WelcomeFragment extends Fragment {
 
     }
 
+    /**
+     * Applies a stored theme choice (0 or 1) or a theme style resource to the activity, and the
+     * theme's window background to its already built window.
+     */
+    private static void applyTheme(Activity activity, int theme) {
+        if (theme == 0) {
+            activity.setTheme(R.style.Theme_HausaBible_Dark);
+        } else if (theme == 1) {
+            activity.setTheme(R.style.Theme_HausaBible_Light);
+        } else {
+            activity.setTheme(theme);
+        }
+        TypedArray window = activity.obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        activity.getWindow().setBackgroundDrawable(window.getDrawable(0));
+        window.recycle();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         SharedPreferences sharedPreferences =
@@ -424,14 +444,14 @@ public final class WelcomeFragment extends Fragment {
         // An Integer never equals a String, so this condition is always false and the else branch
         // always runs.
         if (Integer.valueOf(sharedPreferences.getInt("Theme", 1)).equals("")) {
-            android.support.v4.media.session.a_2.o(getActivity(), R.style.Theme_HausaBible);
+            applyTheme(getActivity(), R.style.Theme_HausaBible);
         } else {
             FragmentActivity host = getActivity();
             SharedPreferences sharedPreferences2 =
                     requireActivity().getSharedPreferences("sharedPrefs", 0);
             // Applied before super.onCreate so the theme value is set before the fragment's own
             // creation continues.
-            android.support.v4.media.session.a_2.o(host, sharedPreferences2.getInt("Theme", 1));
+            applyTheme(host, sharedPreferences2.getInt("Theme", 1));
         }
         super.onCreate(savedInstanceState);
         // Needed for onCreateOptionsMenu and onOptionsItemSelected to be called for this fragment.

@@ -29,7 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -83,14 +83,14 @@ public final class LevelChooserFragment extends Fragment {
       int missingId = 2131296366;
       // Each required child is checked in layout order, and missingId is advanced before each
       // lookup. The exception then names the first child that was absent.
-      if ((AdView) A_2.i(2131296366, view) != null) {
+      if ((AdView) ViewBindings.findChildViewById(view, 2131296366) != null) {
          missingId = 2131296762;
-         RecyclerView list = (RecyclerView) A_2.i(2131296762, view);
+         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131296762);
          if (list != null) {
             missingId = 2131296788;
-            if ((Button) A_2.i(2131296788, view) != null) {
+            if ((Button) ViewBindings.findChildViewById(view, 2131296788) != null) {
                missingId = 2131296796;
-               if ((EditText) A_2.i(2131296796, view) != null) {
+               if ((EditText) ViewBindings.findChildViewById(view, 2131296796) != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   // Only the list is kept in the binding; the ad view is looked up again in
                   // onViewCreated.

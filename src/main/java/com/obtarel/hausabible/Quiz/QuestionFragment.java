@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.bible.ui.BibleUtils;
 
@@ -245,30 +245,30 @@ public final class QuestionFragment extends Fragment {
       int missingId = 2131296366;
       // Each required child is checked in layout order, and missingId always holds the id being
       // checked. The exception then names the first absent child.
-      if ((AdView) A_2.i(2131296366, view) != null) {
+      if ((AdView) ViewBindings.findChildViewById(view, 2131296366) != null) {
          missingId = 2131296415;
-         Button button = (Button) A_2.i(2131296415, view);
+         Button button = (Button) ViewBindings.findChildViewById(view, 2131296415);
          if (button != null) {
             missingId = 2131296751;
-            ProgressBar bar = (ProgressBar) A_2.i(2131296751, view);
+            ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296751);
             if (bar != null) {
                missingId = 2131296901;
-               TextView firstText = (TextView) A_2.i(2131296901, view);
+               TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131296901);
                if (firstText != null) {
                   missingId = 2131296902;
-                  TextView secondText = (TextView) A_2.i(2131296902, view);
+                  TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131296902);
                   if (secondText != null) {
                      missingId = 2131296903;
-                     TextView thirdText = (TextView) A_2.i(2131296903, view);
+                     TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131296903);
                      if (thirdText != null) {
                         missingId = 2131296904;
-                        TextView fourthText = (TextView) A_2.i(2131296904, view);
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131296904);
                         if (fourthText != null) {
                            missingId = 2131296905;
-                           TextView fifthText = (TextView) A_2.i(2131296905, view);
+                           TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131296905);
                            if (fifthText != null) {
                               missingId = 2131296906;
-                              TextView sixthText = (TextView) A_2.i(2131296906, view);
+                              TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131296906);
                               if (sixthText != null) {
                                  ConstraintLayout root = (ConstraintLayout) view;
                                  this.binding = new QuizBinding(root, button, bar, firstText, secondText,
@@ -360,7 +360,7 @@ public final class QuestionFragment extends Fragment {
             Intrinsics.checkNotNullParameter(randomSource, "random");
             int picked;
             try {
-               picked = android.support.v4.media.session.a_2.n(randomSource, range);
+               picked = randomSource.nextInt(range);
             } catch (IllegalArgumentException e) {
                throw new NoSuchElementException(e.getMessage());
             }

@@ -41,7 +41,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -142,31 +142,31 @@ public final class ScoreFragment extends Fragment {
       // id of the first required child view that is missing
       int missingId = 2131296366;
       // Children are checked in layout order, and missingId names the first absent one.
-      if ((AdView) A_2.i(2131296366, view) != null) {
+      if ((AdView) ViewBindings.findChildViewById(view, 2131296366) != null) {
          missingId = 2131296414;
-         Button firstButton = (Button) A_2.i(2131296414, view);
+         Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131296414);
          if (firstButton != null) {
             missingId = 2131296416;
-            Button secondButton = (Button) A_2.i(2131296416, view);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131296416);
             if (secondButton != null) {
                missingId = 2131296485;
-               if ((CardView) A_2.i(2131296485, view) != null) {
+               if ((CardView) ViewBindings.findChildViewById(view, 2131296485) != null) {
                   missingId = 2131296579;
-                  if ((ImageView) A_2.i(2131296579, view) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, 2131296579) != null) {
                      missingId = 2131296591;
-                     ImageView iconView = (ImageView) A_2.i(2131296591, view);
+                     ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131296591);
                      if (iconView != null) {
                         missingId = 2131296752;
-                        ProgressBar scoreBar = (ProgressBar) A_2.i(2131296752, view);
+                        ProgressBar scoreBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296752);
                         if (scoreBar != null) {
                            missingId = 2131296899;
-                           TextView firstLabel = (TextView) A_2.i(2131296899, view);
+                           TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131296899);
                            if (firstLabel != null) {
                               missingId = 2131296900;
-                              TextView secondLabel = (TextView) A_2.i(2131296900, view);
+                              TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131296900);
                               if (secondLabel != null) {
                                  missingId = 2131296907;
-                                 TextView thirdLabel = (TextView) A_2.i(2131296907, view);
+                                 TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131296907);
                                  if (thirdLabel != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new R1_2(root, firstButton, secondButton, iconView,
