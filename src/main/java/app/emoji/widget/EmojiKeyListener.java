@@ -41,8 +41,8 @@ public final class EmojiKeyListener implements KeyListener {
         boolean handled = false;
         // DEL deletes backwards and FORWARD_DEL deletes forwards. When handleOnKeyDown consumes
         // the key, meta state is cleared as after a normal key press.
-        if (keyCode == KeyEvent.KEYCODE_DEL ? EmojiCompat.handleOnKeyDown(text, KeyEvent.KEYCODE_DEL, event)
-                : keyCode == KeyEvent.KEYCODE_FORWARD_DEL && EmojiCompat.handleOnKeyDown(text, KeyEvent.KEYCODE_FORWARD_DEL, event)) {
+        if (keyCode == KeyEvent.KEYCODE_DEL ? EmojiCompat.handleOnKeyDown(text, keyCode, event)
+                : keyCode == KeyEvent.KEYCODE_FORWARD_DEL && EmojiCompat.handleOnKeyDown(text, keyCode, event)) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(text);
             handled = true;
         }
