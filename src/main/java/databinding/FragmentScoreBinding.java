@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,30 +8,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of layout fragment_score (the quiz score screen) under its release-build name:
- * a score, b next level, c back to levels, d reset image, e progress bar, f wrong answers,
- * g unattempted questions.
+ * View binding of layout fragment_score (the quiz score screen).
  */
-public final class R1_2 {
+public final class FragmentScoreBinding {
     private final ConstraintLayout rootView;
-    public final TextView a;
-    public final Button b;
-    public final Button c;
-    public final ImageView d;
-    public final ProgressBar e;
-    public final TextView f;
-    public final TextView g;
+    public final TextView tvCorrect;
+    public final Button btnNextLevel;
+    public final Button btnToLevels;
+    public final ImageView resetImage;
+    public final ProgressBar scoreProgressBar;
+    public final TextView tvIncorrect;
+    public final TextView tvUnattempted;
 
-    public R1_2(ConstraintLayout rootView, Button b, Button c, ImageView d, ProgressBar e,
-            TextView a, TextView f, TextView g) {
+    public FragmentScoreBinding(ConstraintLayout rootView, Button btnNextLevel, Button btnToLevels,
+            ImageView resetImage, ProgressBar scoreProgressBar, TextView tvCorrect, TextView tvIncorrect,
+            TextView tvUnattempted) {
         this.rootView = rootView;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.tvCorrect = tvCorrect;
+        this.btnNextLevel = btnNextLevel;
+        this.btnToLevels = btnToLevels;
+        this.resetImage = resetImage;
+        this.scoreProgressBar = scoreProgressBar;
+        this.tvIncorrect = tvIncorrect;
+        this.tvUnattempted = tvUnattempted;
     }
 
     public ConstraintLayout getRoot() {

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.R1_2;
+import databinding.FragmentScoreBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             // Here owner is only null-checked; the fragment to navigate from is in payload.
             case 2:
-                Intrinsics.checkNotNullParameter((R1_2) this.owner, "$this_apply");
+                Intrinsics.checkNotNullParameter((FragmentScoreBinding) this.owner, "$this_apply");
                 ScoreFragment scoreFragment = (ScoreFragment) this.payload;
                 Intrinsics.checkNotNullParameter(scoreFragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131296342);

@@ -9,7 +9,7 @@ import app.bible.ui.TitleHolder
 import app.bible.ui.VerseViewHolder2
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.R1_2
+import databinding.FragmentScoreBinding
 import app.quiz.ui.DialogCancelListener as DialogCallback
 import com.obtarel.hausabible.Quiz.ScoreFragment
 import com.obtarel.hausabible.R
@@ -56,7 +56,7 @@ class DispatchingClickListener(
             }
             1 ->{
                 val fragment = holder as ScoreFragment
-                val adapter = adapter as R1_2
+                val adapter = adapter as FragmentScoreBinding
                 val b = AlertDialog.Builder(fragment.requireContext())
                 b.setTitle(fragment.getText(R.string.reset) as String)
                 b.setMessage(R.string.dialog_reset_message)

@@ -36,7 +36,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.R1_2;
+import databinding.FragmentScoreBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -61,7 +61,7 @@ import viewmodel.ChapterViewModel;
  * bar. It also plays a sound, may ask for a rating, and offers a rewarded ad.
  */
 public final class ScoreFragment extends Fragment {
-   public R1_2 binding;
+   public FragmentScoreBinding binding;
    public final ReadWriteProperty playerScoreState = Delegates.INSTANCE.notNull();
    public final ReadWriteProperty unattemptedState = Delegates.INSTANCE.notNull();
    public final Intent shareIntent;
@@ -169,7 +169,7 @@ public final class ScoreFragment extends Fragment {
                                  TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131296907);
                                  if (thirdLabel != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    this.binding = new R1_2(root, firstButton, secondButton, iconView,
+                                    this.binding = new FragmentScoreBinding(root, firstButton, secondButton, iconView,
                                             scoreBar, firstLabel, secondLabel, thirdLabel);
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
@@ -235,28 +235,28 @@ public final class ScoreFragment extends Fragment {
          dialog.show();
       }
 
-      R1_2 currentBinding = this.binding;
+      FragmentScoreBinding currentBinding = this.binding;
       Intrinsics.checkNotNull(currentBinding);
       String scoreText = String.valueOf(this.getPlayerScore());
-      currentBinding.a.setText(scoreText);
+      currentBinding.tvCorrect.setText(scoreText);
       KProperty[] properties = ScoreFragment.scoreProperties;
       KProperty unattemptedProperty = properties[1];
       ReadWriteProperty unattempted = this.unattemptedState;
       String unattemptedText = String.valueOf(((Number) unattempted.getValue(this, unattemptedProperty)).intValue());
-      ((TextView) currentBinding.g).setText(unattemptedText);
+      ((TextView) currentBinding.tvUnattempted).setText(unattemptedText);
       // Wrong answers are what remains of the 10 questions. For example, a score of 6 with 1
       // unattempted gives 3 wrong.
       String wrongText = String.valueOf(10 - this.getPlayerScore() - ((Number) unattempted.getValue(this, properties[1])).intValue());
-      ((TextView) currentBinding.f).setText(wrongText);
+      ((TextView) currentBinding.tvIncorrect).setText(wrongText);
       // Each point is 10 percent of a 10-question round. For example, 7 gives 70.
       int progressValue = this.getPlayerScore() * 10;
-      ((ProgressBar) currentBinding.e).setProgress(progressValue);
+      ((ProgressBar) currentBinding.scoreProgressBar).setProgress(progressValue);
       ScoreActionListener firstListener = new ScoreActionListener(this, 0);
-      ((Button) currentBinding.c).setOnClickListener(firstListener);
+      ((Button) currentBinding.btnToLevels).setOnClickListener(firstListener);
       ScoreActionListener secondListener = new ScoreActionListener(this, 1);
-      ((Button) currentBinding.b).setOnClickListener(secondListener);
+      ((Button) currentBinding.btnNextLevel).setOnClickListener(secondListener);
       DispatchingClickListener imageListener = new DispatchingClickListener(1, this, currentBinding);
-      ((ImageView) currentBinding.d).setOnClickListener(imageListener);
+      ((ImageView) currentBinding.resetImage).setOnClickListener(imageListener);
    }
 
    @Override
