@@ -2,7 +2,7 @@ package quiz
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.actionmode.QueryCallable
+import app.dao.QueryCallable
 import app.bible.ui.BibleTypeAdapter
 import app.loaders.ListCollector
 import com.obtarel.hausabible.Quiz.LevelChooserFragment

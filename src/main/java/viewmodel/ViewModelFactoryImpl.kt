@@ -2,10 +2,10 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.actionmode.ActionModeWrapper
+import app.dao.BibleDao
 
 /** Creates the [ChapterViewModel] over [dao]. */
-class ViewModelFactoryImpl(private val dao: ActionModeWrapper) : ViewModelProvider.Factory {
+class ViewModelFactoryImpl(private val dao: BibleDao) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ChapterViewModel(dao) as T
 }

@@ -28,8 +28,8 @@ class SwitchingInitializer(
                 // If the fragment is detached, activity is null and the cast to BibleApplication
                 // throws rather than returning a factory.
                 val bibleApp = (source as AllBooksFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper = bibleApp.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper)
+                val bibleDao = bibleApp.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao)
             }
 
             2 -> {
@@ -62,50 +62,50 @@ class SwitchingInitializer(
                 // Cases 1 and 3 to 10 differ only in the fragment type cast; each needs an
                 // attached activity whose application is BibleApplication.
                 val bibleApp2 = (source as BookmarkFragment).getActivity()?.getApplication() as BibleApplication
-                val callbackWrapper2 = bibleApp2.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper2)
+                val bibleDao2 = bibleApp2.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao2)
             }
 
             4 -> {
                 val bibleApp3 = (source as BooksFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper3 = bibleApp3.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper3)
+                val bibleDao3 = bibleApp3.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao3)
             }
 
             5 -> {
                 val bibleApp4 = (source as ChaptersFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper4 = bibleApp4.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper4)
+                val bibleDao4 = bibleApp4.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao4)
             }
 
             6 -> {
                 val bibleApp5 = (source as SearchFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper5 = bibleApp5.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper5)
+                val bibleDao5 = bibleApp5.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao5)
             }
 
             7 -> {
                 val bibleApp6 = (source as VersesFragment).getActivity()?.getApplication() as BibleApplication
-                val callbackWrapper6 = bibleApp6.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper6)
+                val bibleDao6 = bibleApp6.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao6)
             }
 
             8 -> {
                 val bibleApp7 = (source as WelcomeFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper7 = bibleApp7.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper7)
+                val bibleDao7 = bibleApp7.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao7)
             }
 
             9 -> {
                 val bibleApp8 = (source as LevelChooserFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper8 = bibleApp8.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper8)
+                val bibleDao8 = bibleApp8.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao8)
             }
 
             10 -> {
                 val bibleApp9 = (source as ScoreFragment).activity?.getApplication() as BibleApplication
-                val callbackWrapper9 = bibleApp9.getDatabase().getCallbackWrapper()
-                return ViewModelFactoryImpl(callbackWrapper9)
+                val bibleDao9 = bibleApp9.getDatabase().getBibleDao()
+                return ViewModelFactoryImpl(bibleDao9)
             }
 
             12 -> {

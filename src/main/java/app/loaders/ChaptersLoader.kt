@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.bible.ui.BibleTypeAdapter
 import com.obtarel.hausabible.ChaptersFragment
-import app.actionmode.QueryCallable
+import app.dao.QueryCallable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

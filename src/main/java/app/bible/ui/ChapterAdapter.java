@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actionmode.ActionModeWrapper;
-import app.actionmode.QueryCallable;
+import app.dao.BibleDao;
+import app.dao.QueryCallable;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.loaders.ObserverWrapper;
@@ -98,13 +98,13 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The cast must succeed for every holder, so onCreateViewHolder has to keep returning
-        // VerseViewHolderImpl for all view types.
+        // BookViewHolder2 for all view types.
         final BookViewHolder2      verseViewHolder      = (BookViewHolder2) holder;
         Intrinsics.checkNotNullParameter(verseViewHolder, "holder");
         // Each element of chapters is read as a Number, so the list must hold numeric chapter
         // values, and position must stay below getItemCount.
         final int                  chapter              = ((Number) chapters.get(position)).intValue();
-        final ActionModeWrapper    actionModeWrapper    = viewModel.actionMode;
+        final BibleDao    dao    = viewModel.dao;
         // The SQL text has no space between SELECT and the asterisk; SQLite still tokenizes it, so
         // joining the two string pieces does not break the query.
         final RoomSQLiteQuery      statement            = RoomSQLiteQuery.acquire("SELECT"
@@ -115,12 +115,12 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         statement.bindLong(2, chapter);
         // Kind 0 makes the callable map each row to a BibleVerse from the id, book, chapter,
         // verse, text, niv and title columns.
-        final Callable             callable             = new QueryCallable(actionModeWrapper, statement, 0);
+        final Callable             callable             = new QueryCallable(dao, statement, 0);
         // Only changes to the verses table make the live data run the query again.
         final String[]             observedTables       = new String[] {"verses"};
-        // The callback of the action mode wrapper is cast to RoomDatabase, so the view model must hold
-        // a wrapper whose callback is one.
-        final LiveData             versesLiveData       = ((RoomDatabase) actionModeWrapper.callback).getInvalidationTracker()
+        // The appDatabase field of this Bible DAO is cast to RoomDatabase, so the view model must hold
+        // a DAO whose appDatabase is one.
+        final LiveData             versesLiveData       = ((RoomDatabase) dao.appDatabase).getInvalidationTracker()
                 .createLiveData(observedTables, callable);
         final ChapterListCallback  versesObserver       = new ChapterListCallback(this, verseViewHolder, chapter);
         final ObserverWrapper      observerWrapper      = new ObserverWrapper(versesObserver, 1);

@@ -3,7 +3,7 @@ package com.obtarel.hausabible;
 import androidx.room.RoomDatabase;
 import report.Reporter;
 
-import app.actionmode.ActionModeWrapper;
+import app.dao.BibleDao;
 
 
 public abstract class AppDatabase extends RoomDatabase {
@@ -13,5 +13,5 @@ public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase instance;
     public static final Reporter sharedPool = new Reporter(10);
 
-    public abstract ActionModeWrapper getCallbackWrapper();
+    public abstract BibleDao getBibleDao();
 }

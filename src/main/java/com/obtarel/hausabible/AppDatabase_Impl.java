@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.actionmode.ActionModeWrapper;
+import app.dao.BibleDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile ActionModeWrapper callbackWrapper;
+    public volatile BibleDao bibleDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -60,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(ActionModeWrapper.class, Collections.emptyList());
+        hashMap.put(BibleDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -86,19 +86,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ActionModeWrapper getCallbackWrapper() {
-        ActionModeWrapper actionModeWrapper;
+    public final BibleDao getBibleDao() {
+        BibleDao dao;
         // Double-checked locking: the volatile field lets the first read skip the lock once the
-        // wrapper has been built.
-        if (this.callbackWrapper != null) {
-            return this.callbackWrapper;
+        // DAO has been built.
+        if (this.bibleDao != null) {
+            return this.bibleDao;
         }
         synchronized (this) {
-            if (this.callbackWrapper == null) {
-                this.callbackWrapper = new ActionModeWrapper(this);
+            if (this.bibleDao == null) {
+                this.bibleDao = new BibleDao(this);
             }
-            actionModeWrapper = this.callbackWrapper;
+            dao = this.bibleDao;
         }
-        return actionModeWrapper;
+        return dao;
     }
 }

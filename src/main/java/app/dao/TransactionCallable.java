@@ -1,4 +1,4 @@
-package app.actionmode;
+package app.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class TransactionCallable implements Callable {
     /**
-     * The {@link ActionModeWrapper} that owns this instance
+     * The {@link BibleDao} that owns this instance
      */
-    public final ActionModeWrapper owner;
+    public final BibleDao owner;
     /**
      * The bookmark entry that the transaction works on
      */
@@ -26,11 +26,11 @@ public final class TransactionCallable implements Callable {
     public final int kind;
     /**
      * Initialize an instance of this class
-     * @param owner An {@link app.actionmode.ActionModeWrapper} that owns this instance
+     * @param owner An {@link app.dao.BibleDao} that owns this instance
      * @param value The {@link app.loaders.BookmarkEntry} value that the transaction works on
      * @param kind The kind
      */
-    public TransactionCallable(final ActionModeWrapper owner,
+    public TransactionCallable(final BibleDao owner,
             final BookmarkEntry value, int kind) {
         this.kind = kind;
         this.owner  = owner;
@@ -46,41 +46,41 @@ public final class TransactionCallable implements Callable {
         // hands it to the entity handler. Both run inside one transaction.
         switch(this.kind) {
             default -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
-                callback.beginTransaction();
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
+                database.beginTransaction();
                 try {
-                    ((DaoAdapter) owner.entityHandler).handle(this.value);
+                    ((DaoAdapter) owner.deletionAdapter).handle(this.value);
                     // Only after this call does endTransaction commit; an exception thrown by
                     // handle skips it, so the transaction rolls back.
-                    callback.setTransactionSuccessful();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    callback.endTransaction();
+                    database.endTransaction();
                 }
             }
             case 0 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
-                callback.beginTransaction();
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
+                database.beginTransaction();
                 try {
-                    final DaoAdapter writeAdapter = (DaoAdapter) owner.writeAdapter;
+                    final DaoAdapter insertionAdapter = (DaoAdapter) owner.insertionAdapter;
                     final BookmarkEntry value = this.value;
                     // The acquired statement is released in its own finally block, so it goes back
                     // to the adapter even when bind or execute throws.
-                    final SupportSQLiteStatement statement = writeAdapter.acquire();
+                    final SupportSQLiteStatement statement = insertionAdapter.acquire();
                     try {
-                        writeAdapter.bind(statement, value);
+                        insertionAdapter.bind(statement, value);
                         statement.execute();
                     } finally {
-                        writeAdapter.release(statement);
+                        insertionAdapter.release(statement);
                     }
-                    callback.setTransactionSuccessful();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // endTransaction runs on every path and closes the transaction, whether it
                     // commits or rolls back.
-                    callback.endTransaction();
+                    database.endTransaction();
                 }
             }
         }

@@ -1,4 +1,4 @@
-package app.actionmode;
+package app.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class QueryCallable implements Callable {
     /**
-     * The {@link ActionModeWrapper} that owns this instance
+     * The {@link BibleDao} that owns this instance
      */
-    public final ActionModeWrapper owner;
+    public final BibleDao owner;
     /**
      * The SQL statement to make a query
      */
@@ -32,11 +32,11 @@ public final class QueryCallable implements Callable {
     public final int kind;
     /**
      * Initialize an instance of this class
-     * @param owner An {@link app.actionmode.ActionModeWrapper} that owns this instance
+     * @param owner An {@link app.dao.BibleDao} that owns this instance
      * @param statement The {@link RoomSQLiteQuery} SQL statement
      * @param kind The kind
      */
-    public QueryCallable(final ActionModeWrapper owner, final RoomSQLiteQuery statement, int kind) {
+    public QueryCallable(final BibleDao owner, final RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner      = owner;
         this.statement  = statement;
@@ -52,12 +52,12 @@ public final class QueryCallable implements Callable {
         switch(this.kind) {
             default -> {
                 // rows of a single text column
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
                 // The cursor is closed in the finally block, so it is released even when mapping a
                 // row throws.
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // The list is sized from the row count, so for an empty result it returns an
                     // empty list, never null.
@@ -76,10 +76,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 0 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Columns are looked up by name once before the loop, so the select order does
                     // not matter, but every named column must be present in the result.
@@ -119,10 +119,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 1 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -156,10 +156,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 2 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final List items = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext() == true) {
@@ -176,10 +176,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 3 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -213,10 +213,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 4 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -250,10 +250,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 5 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -287,10 +287,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 6 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -324,10 +324,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 7 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int bookColumnIndex       = CursorUtil.getColumnIndexOrThrow(cursor, "book");
@@ -361,10 +361,10 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 8 -> {
-                final ActionModeWrapper owner = this.owner;
-                final RoomDatabase callback = (RoomDatabase) owner.callback;
+                final BibleDao owner = this.owner;
+                final RoomDatabase database = (RoomDatabase) owner.appDatabase;
                 final RoomSQLiteQuery statement = this.statement;
-                final Cursor cursor = DBUtil.query(callback, statement, false, null);
+                final Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     final int idColumnIndex         = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // This layout uses the short aliases b, c, v, t and d, so the query must

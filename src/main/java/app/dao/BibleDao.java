@@ -1,4 +1,4 @@
-package app.actionmode;
+package app.dao;
 
 import statements.DaoAdapter;
 import statements.DaoStatement;
@@ -8,34 +8,34 @@ import androidx.room.RoomDatabase;
 import com.obtarel.hausabible.AppDatabase;
 
 /* The app's DAO: the database and the statements that write bookmarks. */
-public final class ActionModeWrapper {
+public final class BibleDao {
 
     /**
      * The database; the other fields hold the DAO's statements.
      */
-    public final Object callback;
-    public final Object writeAdapter;
+    public final Object appDatabase;
+    public final Object insertionAdapter;
 
-    public final Object menuMap;
+    public final Object deleteStatement;
 
-    public final Object entityHandler;
+    public final Object deletionAdapter;
 
     /**
-     * callback holds the database, the other fields hold DAO helpers, and
+     * appDatabase holds the database, the other fields hold DAO helpers, and
      * the adapters and statements that are not stored are created only for their construction.
      */
-    public ActionModeWrapper(AppDatabase appDatabase) {
-        this.callback = appDatabase;
+    public BibleDao(AppDatabase appDatabase) {
+        this.appDatabase = appDatabase;
         new DaoAdapter(appDatabase, 7);
-        this.writeAdapter = new DaoAdapter(appDatabase, 8, false);
-        this.entityHandler = new DaoAdapter(appDatabase, 9, false);
-        this.menuMap = new DaoStatement(appDatabase, 1);
+        this.insertionAdapter = new DaoAdapter(appDatabase, 8, false);
+        this.deletionAdapter = new DaoAdapter(appDatabase, 9, false);
+        this.deleteStatement = new DaoStatement(appDatabase, 1);
         new DaoStatement(appDatabase, 2);
         new DaoStatement(appDatabase, 3);
     }
 
     /** The database, as the Kotlin loaders read it. */
     public final RoomDatabase getDatabase() {
-        return (RoomDatabase) this.callback;
+        return (RoomDatabase) this.appDatabase;
     }
 }
