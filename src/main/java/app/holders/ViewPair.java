@@ -8,8 +8,8 @@ import android.view.View;
  */
 public final class ViewPair {
     public final int kind;
-    public View first;
-    public View second;
+    public View label;
+    public View chapterNumber;
 
     public ViewPair(int kind) {
         this.kind = kind;

@@ -6,17 +6,17 @@ import android.view.View;
  * View binding of layout fragment_verse2: the root, the Hausa text and the English text.
  */
 public final class ViewTriple {
-    public final View first;
-    public final View second;
-    public final View third;
+    public final View root;
+    public final View hausaText;
+    public final View englishText;
 
-    public ViewTriple(View first, View second, View third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public ViewTriple(View root, View hausaText, View englishText) {
+        this.root = root;
+        this.hausaText = hausaText;
+        this.englishText = englishText;
     }
 
     public View getRoot() {
-        return first;
+        return root;
     }
 }

@@ -172,8 +172,8 @@ public final class BibleTypeAdapter extends ListAdapter {
                     if (textView6 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate3;
                         ViewPair viewPair = new ViewPair(0);
-                        viewPair.first = textView5;
-                        viewPair.second = textView6;
+                        viewPair.label = textView5;
+                        viewPair.chapterNumber = textView6;
                         NumberedTextHolder numberedTextHolder = new NumberedTextHolder(linearLayout);
                         numberedTextHolder.binding = viewPair;
                         numberedTextHolder.itemView.setOnClickListener(new DispatchingClickListener(4, numberedTextHolder, this));
@@ -285,8 +285,8 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(itemAt3, "getItem(...)");
                 BibleVerse bibleVerse2 = (BibleVerse) itemAt3;
                 ViewPair viewPair = viewHolder3.binding;
-                ((TextView) viewPair.second).setText(bibleVerse2.chapter + ".");
-                ((TextView) viewPair.first).setText(R.string.book_);
+                ((TextView) viewPair.chapterNumber).setText(bibleVerse2.chapter + ".");
+                ((TextView) viewPair.label).setText(R.string.book_);
                 return;
             case 3:
                 TitleHolder viewHolder4 = (TitleHolder) holder;
@@ -335,10 +335,10 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(itemAt6, "getItem(...)");
                 BibleVerse bibleVerse3 = (BibleVerse) itemAt6;
                 ViewTriple viewTriple = viewHolder6.binding;
-                ((TextView) viewTriple.third).setTypeface(BibleUtils.typeface);
-                TextView textView3 = (TextView) viewTriple.second;
+                ((TextView) viewTriple.englishText).setTypeface(BibleUtils.typeface);
+                TextView textView3 = (TextView) viewTriple.hausaText;
                 textView3.setTypeface(BibleUtils.typeface);
-                ((TextView) viewTriple.third).setText(bibleVerse3.english + "\n" + BibleUtils.getEnglishBookName(bibleVerse3.bookNumber) + " " + bibleVerse3.chapter + ":" + bibleVerse3.verseNumber);
+                ((TextView) viewTriple.englishText).setText(bibleVerse3.english + "\n" + BibleUtils.getEnglishBookName(bibleVerse3.bookNumber) + " " + bibleVerse3.chapter + ":" + bibleVerse3.verseNumber);
                 textView3.setText(Html.fromHtml(bibleVerse3.verse) + "\n" + BibleUtils.getHausaBookName(bibleVerse3.bookNumber) + " " + bibleVerse3.chapter + ":" + bibleVerse3.verseNumber);
                 return;
         }

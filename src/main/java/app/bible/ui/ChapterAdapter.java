@@ -98,8 +98,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The cast must succeed for every holder, so onCreateViewHolder has to keep returning
-        // BookViewHolder2 for all view types.
-        final BookViewHolder2      verseViewHolder      = (BookViewHolder2) holder;
+        // ChapterPageHolder for all view types.
+        final ChapterPageHolder      verseViewHolder      = (ChapterPageHolder) holder;
         Intrinsics.checkNotNullParameter(verseViewHolder, "holder");
         // Each element of chapters is read as a Number, so the list must hold numeric chapter
         // values, and position must stay below getItemCount.
@@ -146,6 +146,6 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // list item layout resource
         final View view = layoutInflater.inflate(2131492933, parent, false);
         Intrinsics.checkNotNull(view);
-        return new BookViewHolder2(view);
+        return new ChapterPageHolder(view);
     }
 }

@@ -18,13 +18,13 @@ import java.util.List;
 public final class ChapterListCallback extends Lambda implements Transform {
 
     public final ChapterAdapter host;
-    public final BookViewHolder2 holder;
+    public final ChapterPageHolder holder;
     public final int chapter;
 
-    public ChapterListCallback(ChapterAdapter chapterAdapter, BookViewHolder2 bookViewHolder2, int chapterNumber) {
+    public ChapterListCallback(ChapterAdapter chapterAdapter, ChapterPageHolder pageHolder, int chapterNumber) {
         super(1);
         this.host = chapterAdapter;
-        this.holder = bookViewHolder2;
+        this.holder = pageHolder;
         this.chapter = chapterNumber;
     }
 
@@ -38,7 +38,7 @@ public final class ChapterListCallback extends Lambda implements Transform {
         // Every chapter's adapter shares the host's selectedItems, so positions from different
         // chapters can share selection flags.
         VerseListAdapter adapter = new VerseListAdapter(context, list, host.itemClickListener, host.selectedItems);
-        BookViewHolder2 viewHolder2 = this.holder;
+        ChapterPageHolder viewHolder2 = this.holder;
         viewHolder2.titleView.setText(BibleUtils.getHausaBookName(host.book) + " : " + chapter);
         viewHolder2.itemView.getContext();
         // A new layout manager is made per call because a RecyclerView cannot share one with

@@ -45,8 +45,8 @@ public final class ScoreActionListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 ScoreFragment scoreFragment = this.fragment;
-                ActionOnlyNavDirections aVar = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_quizCategoryFragment);
-                NavHostFragment.findNavController(scoreFragment).navigate(aVar);
+                ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_scoreFragment_to_quizCategoryFragment);
+                NavHostFragment.findNavController(scoreFragment).navigate(directions);
                 break;
             }
             default: {

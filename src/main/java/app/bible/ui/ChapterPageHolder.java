@@ -13,13 +13,13 @@ import com.obtarel.hausabible.R;
 /**
  * Chapter row holding a heading and a nested verse list.
  */
-public final class BookViewHolder2 extends RecyclerView.ViewHolder {
+public final class ChapterPageHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final RecyclerView versesList;
     /** The verses of the chapter this row is bound to, observed until the row is bound again. */
     public LiveData versesLiveData;
 
-    public BookViewHolder2(View view) {
+    public ChapterPageHolder(View view) {
         super(view);
         // Both views must exist in the layout; the checks fail fast if an id is missing.
         View findViewById = view.findViewById(R.id.chapterView);
