@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.bible.ui.BibleTypeAdapter;
 import app.callbacks.ClickAction;
 import kotlin.Unit;
-import app.loaders.LogLevel;
+import app.loaders.QuizLevel;
 
 import com.obtarel.hausabible.Quiz.LevelChooserFragment;
 import com.obtarel.hausabible.Quiz.QuestionFragment;
@@ -29,7 +29,7 @@ public final class LevelClickListener implements ClickAction {
 
     @Override
     public final Object invoke(Object value) {
-        LogLevel level = (LogLevel) value;
+        QuizLevel level = (QuizLevel) value;
         this.fragment.getViewModel().setLevel(level.level);
         BibleTypeAdapter adapter = (BibleTypeAdapter) this.fragment.recyclerView.getAdapter();
         Bundle bundle = new Bundle();

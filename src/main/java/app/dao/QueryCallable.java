@@ -8,7 +8,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
-import app.loaders.LogLevel;
+import app.loaders.QuizLevel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         // Each kind names one row layout: 0 and 1 to 7 give BibleVerse lists, 2 gives Integer
-        // lists, 8 gives BookmarkEntry lists, and any other value gives LogLevel lists.
+        // lists, 8 gives BookmarkEntry lists, and any other value gives QuizLevel lists.
         switch(this.kind) {
             default -> {
                 // rows of a single text column
@@ -68,7 +68,7 @@ public final class QueryCallable implements Callable {
                         final String text = (cursor.isNull(0) == false)
                                 ? cursor.getString(0)
                                 : null;
-                        items.add(new LogLevel(text));
+                        items.add(new QuizLevel(text));
                     }
                     return items;
                 } finally {

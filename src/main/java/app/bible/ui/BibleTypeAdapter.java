@@ -10,7 +10,7 @@ import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
 import app.loaders.DispatchingClickListener;
 import app.loaders.ItemConsumer;
-import app.loaders.LogLevel;
+import app.loaders.QuizLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -293,7 +293,7 @@ public final class BibleTypeAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(viewHolder4, "holder");
                 Object itemAt4 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(itemAt4, "getItem(...)");
-                viewHolder4.binding.textView.setText(((LogLevel) itemAt4).level);
+                viewHolder4.binding.textView.setText(((QuizLevel) itemAt4).level);
                 return;
             case 4:
                 SearchResultHolder viewHolder5 = (SearchResultHolder) holder;

@@ -2,7 +2,7 @@ package app.bible.ui;
 
 import app.loaders.BibleVerse;
 import app.loaders.BookmarkEntry;
-import app.loaders.LogLevel;
+import app.loaders.QuizLevel;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -33,7 +33,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
         } else if (kind == 2) {
             return ((BibleVerse) o1).recordId == ((BibleVerse) o2).recordId;
         } else if (kind == 3) {
-            return ((LogLevel) o1).equals((LogLevel) o2);
+            return ((QuizLevel) o1).equals((QuizLevel) o2);
         } else if (kind == 4) {
             return ((BibleVerse) o1).equals((BibleVerse) o2);
         } else {
@@ -42,7 +42,7 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
     }
     
     /**
-     * Identity is recordId for every kind except 3, where LogLevel items match on their level
+     * Identity is recordId for every kind except 3, where QuizLevel items match on their level
      * field with a null-tolerant comparison.
      */
     @Override
@@ -55,8 +55,8 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             return ((BibleVerse) o1).recordId == ((BibleVerse) o2).recordId;
         } else if (kind == 3) {
             return Intrinsics.areEqual(
-                ((LogLevel) o1).level, 
-                ((LogLevel) o2).level
+                ((QuizLevel) o1).level, 
+                ((QuizLevel) o2).level
             );
         } else if (kind == 4) {
             return ((BibleVerse) o1).recordId == ((BibleVerse) o2).recordId;

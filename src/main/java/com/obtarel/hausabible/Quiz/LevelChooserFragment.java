@@ -47,7 +47,7 @@ import app.loaders.ViewModelStoreProvider;
 
 import viewmodel.ChapterViewModel;
 
-import quiz.ChapterLoadBlock;
+import quiz.LevelsLoader;
 
 /**
  * Screen listing quiz levels in a RecyclerView, with a banner ad and a menu that opens Settings.
@@ -147,7 +147,7 @@ public final class LevelChooserFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
       // Chapters are loaded in a coroutine tied to the fragment lifecycle, so the job is cancelled
       // when the lifecycle is destroyed. The block fills the adapter created above.
-      BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterLoadBlock(this, adapter, null));
+      BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LevelsLoader(this, adapter, null));
    }
 
    @Override

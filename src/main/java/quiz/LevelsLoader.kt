@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadLevels(fragment: LevelChooserFragment, adapter: BibleTypeAdapter) {
     val dao = fragment.getViewModel().dao
-    // Levels come in the order of their ids, "Rookie" first; each row becomes a LogLevel.
+    // Levels come in the order of their ids, "Rookie" first; each row becomes a QuizLevel.
     val query = RoomSQLiteQuery.acquire("SELECT level FROM quiz_level ORDER BY id", 0)
     CoroutinesRoom.createFlow(dao.database, false, arrayOf("quiz_level"), QueryCallable(dao, query, 9))
         .collect(ListCollector(adapter, 0))
 }
 
 /** Launched by LevelChooserFragment: runs [loadLevels]. */
-class ChapterLoadBlock(
+class LevelsLoader(
     val fragment: LevelChooserFragment,
     val adapter: BibleTypeAdapter,
     val c: Continuation<*>?,
