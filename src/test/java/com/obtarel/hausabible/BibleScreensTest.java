@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Bible screens (jobs 2 to 12), driven from MainActivity over the shipped database. */
+/** The Bible screens, driven from MainActivity over the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class BibleScreensTest {
     private MainActivity activity;
@@ -155,7 +155,6 @@ public class BibleScreensTest {
         return page == null ? null : page.itemView.findViewById(R.id.versesList);
     }
 
-    // Job 2
     @Test
     public void verseOfTheDayIsKeptForTheDayAndStoredSettingsAreLoaded() throws Exception {
         settings().edit().putString("day", LocalDate.now().toString()).putInt("verseNo", 28069)
@@ -171,7 +170,6 @@ public class BibleScreensTest {
         assertSame(Typeface.MONOSPACE, BibleUtils.typeface);
     }
 
-    // Job 3
     @Test
     public void testamentButtonsOpenTheBookListsAndABookItsChapters() throws Exception {
         com.google.android.gms.ads.interstitial.InterstitialAd.deliverNextLoad = true;
@@ -193,7 +191,6 @@ public class BibleScreensTest {
         assertEquals("Fitowa", screen().requireArguments().getString("realName"));
     }
 
-    // Job 4
     @Test
     public void allBooksListOpensABooksChapters() throws Exception {
         start();
@@ -205,7 +202,6 @@ public class BibleScreensTest {
         assertEquals(1, ((ChaptersFragment) screen()).getBookName());
     }
 
-    // Job 5
     @Test
     public void chapterGridOpensTheReaderAtTheChosenChapter() throws Exception {
         start();
@@ -221,7 +217,6 @@ public class BibleScreensTest {
         assertEquals("Yahaya", args.getString("realName"));
     }
 
-    // Job 6
     @Test
     public void readerPagesTheChaptersInTheChosenModeFontAndSize() throws Exception {
         settings().edit().putInt("showOption", 1).putInt("textSize", 30).putInt("typefaceno", 15).commit();
@@ -261,7 +256,6 @@ public class BibleScreensTest {
         assertEquals(observers, pages.getObserverCount());
     }
 
-    // Job 7
     @Test
     public void selectedVersesAreSharedCopiedReadAloudAndBookmarked() throws Exception {
         start();
@@ -296,7 +290,6 @@ public class BibleScreensTest {
         assertEquals("No verses selected to share", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 8
     @Test
     public void searchChecksTheTextListsHitsAndAddsAFavourite() throws Exception {
         start();
@@ -333,7 +326,6 @@ public class BibleScreensTest {
         assertEquals(0, ((Spanned) hit.getText()).getSpans(0, hit.length(), ForegroundColorSpan.class).length);
     }
 
-    // Job 9
     @Test
     public void favouritesListNewestFirstAndDeleteOrCancel() throws Exception {
         start();
@@ -356,7 +348,6 @@ public class BibleScreensTest {
         assertEquals("Farawa 1:1", text(row(saved, 0), R.id.verseRef));
     }
 
-    // Job 10
     @Test
     public void settingsAreStoredAndSeenByTheLists() throws Exception {
         start();
@@ -391,7 +382,6 @@ public class BibleScreensTest {
         assertEquals(View.GONE, verse.findViewById(R.id.verseView).getVisibility());
     }
 
-    // Job 11
     @Test
     public void menusOpenScreensLinksAndThemes() throws Exception {
         start();
@@ -440,7 +430,6 @@ public class BibleScreensTest {
         assertEquals(text, ((TextView) row(list(39), 0).findViewById(R.id.bookTitle)).getCurrentTextColor());
     }
 
-    // Job 12
     @Test
     public void aboutScreenFromTheReadersMenu() throws Exception {
         start();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 
-/** Jobs 1 and 16: the app starts with its stand-ins, consent leads to ads, and ads come and go. */
+/** The app starts with its stand-ins, consent leads to ads, and ads come and go. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
